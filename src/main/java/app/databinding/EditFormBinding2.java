@@ -1,0 +1,68 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Typed view references for one layout; EditFormBindingImpl supplies them from its mapped views
+ * array.
+ */
+public abstract class EditFormBinding2 extends ViewDataBinding {
+  /**
+   * No observable fields are tracked; EditFormBindingImpl passes a literal 0 for _localFieldCount
+   * to match.
+   */
+  public static final int LOCAL_FIELD_COUNT;
+
+  static {
+    LOCAL_FIELD_COUNT = 0;
+  }
+
+  /**
+   * Views arrive by position, so swapping two TextView arguments still compiles but binds the
+   * wrong view. Only ten of the eighteen views are kept as fields.
+   */
+  public EditFormBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout container, ConstraintLayout buttons, AppCompatEditText nameInput,
+      AppCompatEditText emailInput, ImageView avatarImage, ImageView closeImage, View cornerMask,
+      TextView titleText, TextView subtitleText, TextView hintText, TextView errorText,
+      TextView previewText, TextView ignoreText, TextView footerText, TextView label2,
+      TextView label3, View divider, View divider2) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.nameInput = nameInput;
+    this.emailInput = emailInput;
+    this.avatarImage = avatarImage;
+    this.closeImage = closeImage;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.hintText = hintText;
+    this.errorText = errorText;
+    this.footerText = footerText;
+  }
+
+  public final ConstraintLayout container;
+
+  public final AppCompatEditText nameInput;
+
+  public final AppCompatEditText emailInput;
+
+  public final ImageView avatarImage;
+
+  public final ImageView closeImage;
+
+  public final TextView titleText;
+
+  public final TextView subtitleText;
+
+  public final TextView hintText;
+
+  public final TextView errorText;
+
+  public final TextView footerText;
+}

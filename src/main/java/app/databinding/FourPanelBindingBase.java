@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Stores four of the five layouts and the cover image; constraintLayout3 and the four trailing
+ * views are not kept.
+ */
+public abstract class FourPanelBindingBase extends ViewDataBinding {
+
+    static {
+        // LAYOUT_ID is always 0 in this class.
+        LAYOUT_ID = 0;
+    }
+
+    public final ConstraintLayout bottomPanel;
+    public final ConstraintLayout leftPanel;
+    public final ConstraintLayout centerPanel;
+    public static final int LAYOUT_ID;
+    public final ImageView coverImage;
+    public final ConstraintLayout rightPanel;
+
+    public FourPanelBindingBase(Object bindingComponent, View root, int localFieldCount, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout1, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, ImageView imageView, View view, View view1, View view2, View view3) {
+        super(bindingComponent, root, localFieldCount);
+        this.leftPanel = constraintLayout;
+        this.rightPanel = constraintLayout1;
+        this.centerPanel = constraintLayout2;
+        // bottomPanel takes the fifth layout argument; the fourth is skipped.
+        this.bottomPanel = constraintLayout4;
+        this.coverImage = imageView;
+    }
+}

@@ -1,0 +1,76 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+
+import com.jude.easyrecyclerview.EasyRecyclerView;
+
+import e.k.d_2;
+
+public class ListBinding extends ListBindingBase {
+    /**
+     * Maps a view id to its slot in the bindings array; slot 0 is the root layout, so the ids use
+     * slots 1 to 5.
+     */
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131296389, 1);
+        sViewsWithIds.put(2131296533, 2);
+        sViewsWithIds.put(2131296531, 3);
+        sViewsWithIds.put(2131296713, 4);
+        sViewsWithIds.put(2131296908, 5);
+    }
+
+    public final ConstraintLayout rootLayout;
+    /**
+     * Any nonzero value counts as dirty for f(); the constructor sets it to 1 right after this
+     * initializer runs.
+     */
+    public long dirtyFlags = -1;
+
+    public ListBinding(d_2 bindingComponent, View root) {
+        // 6 slots: the root in slot 0 plus the five mapped ids.
+        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 6, sViewsWithIds));
+    }
+
+    private ListBinding(d_2 bindingComponent, View root, Object[] bindings) {
+        // Slot 1 goes to the layout argument, which the base does not store; the root from slot 0
+        // is kept here as rootLayout.
+        super(bindingComponent, root, 0, (ConstraintLayout) bindings[1], (AppCompatImageView) bindings[3], (ImageView) bindings[2], (EasyRecyclerView) bindings[4], (TextView) bindings[5]);
+        rootLayout = (ConstraintLayout) bindings[0];
+        rootLayout.setTag((Object) null);
+        root.setTag(R$id.dataBinding, this);
+        // Every read and write of dirtyFlags locks this instance, so c() and f() see each other's
+        // updates.
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        l();
+    }
+
+    @Override
+    public void c() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,68 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.library.R;
+
+public class PreviewPanelBinding extends ImageBindingBase {
+
+    /**
+     * Keys map to slots 1 to 5 of the bindings array; slot 0 has no key and is read below as the
+     * root layout. A repeated key would replace its earlier slot.
+     */
+    public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
+    static {
+        VIEW_ID_MAP.put(2131296705, 1);
+        VIEW_ID_MAP.put(2131296533, 2);
+        VIEW_ID_MAP.put(2131296927, 3);
+        VIEW_ID_MAP.put(2131296847, 4);
+        VIEW_ID_MAP.put(2131296866, 5);
+    }
+
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+
+    public long dirtyFlags = -1L;
+
+    public PreviewPanelBinding(e.k.d_2 bindingComponent, View root) {
+        // 6 is one more than the highest slot (5), because the constructor below reads bindings[0]
+        // to bindings[5].
+        this(bindingComponent, root, j(bindingComponent, root, 6, VIEW_ID_MAP));
+    }
+    private PreviewPanelBinding(e.k.d_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (android.widget.ImageView) bindings[2]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+                , (android.widget.TextView) bindings[3]
+        );
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        // Set to 1 under the same lock that c() and f() take, so f() reports true before l() runs.
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        l();
+    }
+
+    // clears the pending-binding flags
+    @Override
+    public void c() {
+        synchronized(this) {
+                dirtyFlags = 0x0L;
+        }
+    }
+
+    // true while the flags are not cleared
+    @Override
+    public boolean f() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

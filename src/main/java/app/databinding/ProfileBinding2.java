@@ -1,0 +1,55 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.jude.easyrecyclerview.EasyRecyclerView;
+
+/**
+ * Typed references to the profile views, filled by position by ProfileBindingImpl.
+ */
+public abstract class ProfileBinding2 extends ViewDataBinding {
+  public static final int LOCAL_FIELD_COUNT;
+
+  static {
+    LOCAL_FIELD_COUNT = 0;
+  }
+
+  /**
+   * Eight of eleven views are kept: infoText is stored as subtitleText, kickText as actionText and
+   * loveIcon as divider. container, the subtitleText parameter and familyIcon are dropped.
+   */
+  public ProfileBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout title, ConstraintLayout content, ConstraintLayout container,
+      EasyRecyclerView leftList, EasyRecyclerView rightList, TextView subtitleText,
+      TextView titleText, TextView infoText, TextView kickText, View familyIcon, View loveIcon) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.headerLayout = title;
+    this.contentLayout = content;
+    this.leftList = leftList;
+    this.rightList = rightList;
+    this.titleText = titleText;
+    this.subtitleText = infoText;
+    this.actionText = kickText;
+    this.divider = loveIcon;
+  }
+
+  public final ConstraintLayout headerLayout;
+
+  public final ConstraintLayout contentLayout;
+
+  public final EasyRecyclerView leftList;
+
+  public final EasyRecyclerView rightList;
+
+  public final TextView titleText;
+
+  public final TextView subtitleText;
+
+  public final TextView actionText;
+
+  public final View divider;
+}

@@ -1,0 +1,49 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class RecyclerSheetBaseBinding extends ViewDataBinding {
+
+    /**
+     * Set in a static block, so it is not a compile-time constant.
+     */
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public final androidx.constraintlayout.widget.ConstraintLayout container;
+    public final View divider;
+    public final TextView firstText;
+    public final TextView secondText;
+    public final TextView thirdText;
+    public final androidx.appcompat.widget.AppCompatImageView avatarImage;
+    public final com.jude.easyrecyclerview.EasyRecyclerView secondList;
+    public final com.jude.easyrecyclerview.EasyRecyclerView firstList;
+
+    /**
+     * firstList and secondList are both EasyRecyclerView, and three arguments are TextView.
+     * Callers pass them by position, so swapping parameters would swap lists without a compile
+     * error.
+     */
+    public RecyclerSheetBaseBinding(Object bindingComponent, View root, int localFieldCount
+    , androidx.constraintlayout.widget.ConstraintLayout container
+            , androidx.appcompat.widget.AppCompatImageView avatarImage
+            , com.jude.easyrecyclerview.EasyRecyclerView firstList
+            , com.jude.easyrecyclerview.EasyRecyclerView secondList, TextView firstText, TextView secondText, TextView thirdText
+            , View divider) {
+        super(bindingComponent, root, localFieldCount);
+        this.container = container;
+        this.divider = divider;
+        this.avatarImage = avatarImage;
+        this.firstList = firstList;
+        this.secondList = secondList;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+    }
+}

@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Keeps the image, text and web views; the layout argument is not stored.
+ */
+public abstract class WebBindingBase extends ViewDataBinding {
+
+    static {
+        // LAYOUT_ID is always 0 in this class.
+        LAYOUT_ID = 0;
+    }
+
+    public static final int LAYOUT_ID;
+    public final ImageView imageView;
+    public final TextView textView;
+    public final WebView webView;
+
+    public WebBindingBase(Object bindingComponent, View root, int localFieldCount, ConstraintLayout constraintLayout, ImageView imageView, TextView textView, WebView webView) {
+        super(bindingComponent, root, localFieldCount);
+        this.imageView = imageView;
+        this.textView = textView;
+        this.webView = webView;
+    }
+}

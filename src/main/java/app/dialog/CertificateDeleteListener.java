@@ -1,0 +1,78 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.resume.app.util.CertificateBeanType;
+import com.tencent.mmkv.MMKV;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Confirm handler for the certificate dialog. It removes one entry from the adapter and always
+ * closes the dialog.
+ */
+public final class CertificateDeleteListener implements View.OnClickListener {
+    public final /* synthetic */ CertificateAdapter.CertificateViewHolder f$0;
+    public final /* synthetic */ CertificateAdapter f$1;
+    public final /* synthetic */ Context f$2;
+    public final /* synthetic */ Dialog f$3;
+
+    @Override
+    public final void onClick(View view) {
+        RecyclerView.ViewHolder holder = this.f$0;
+        CertificateAdapter adapter = this.f$1;
+        Context context = this.f$2;
+        Dialog dialog = this.f$3;
+        Intrinsics.f(holder, "this$0");
+        Intrinsics.f(adapter, "this$1");
+        Intrinsics.f(context, "$context");
+        Intrinsics.f(dialog, "$dialog");
+        MMKV mmkv = MMKV.f("user");
+        String string = mmkv.getString("certificateBean", "");
+        List certificates;
+        // A missing "certificateBean" key reads as an empty string, which gives an empty list
+        // instead of a parse.
+        if (!TextUtils.isEmpty(string)) {
+            Object parsed = new Gson().fromJson(string, new CertificateBeanType().type);
+            Intrinsics.e(parsed, "{\n                Gson()\u2026() {}.type)\n            }");
+            certificates = (List) parsed;
+        } else {
+            certificates = new ArrayList();
+        }
+        // Removal is attempted only when the stored certificate list is non-empty. Otherwise the
+        // dialog just closes.
+        if (certificates.size() > 0) {
+            int position = holder.e();
+            // The entry is removed only when g.k.c.c returns non-null for this index. Otherwise a
+            // short toast reports an unknown error.
+            if (g.k.c.c(adapter.data, position) != null) {
+                // The int argument selects List.remove(int), so this removes by index. Only
+                // adapter.data changes here, and nothing is written back to MMKV.
+                adapter.data.remove(position);
+                AppCompatDelegateImpl.e_2.i0("DELETE", Object.class).a(Boolean.TRUE);
+            } else {
+                Toast.makeText(context, "未知错误", 0).show();
+            }
+            dialog.dismiss();
+        }
+        dialog.dismiss();
+    }
+
+    public /* synthetic */ CertificateDeleteListener(CertificateAdapter.CertificateViewHolder certificateViewHolder, CertificateAdapter certificateAdapter, Context context, Dialog dialog) {
+        this.f$0 = certificateViewHolder;
+        this.f$1 = certificateAdapter;
+        this.f$2 = context;
+        this.f$3 = dialog;
+    }
+}

@@ -1,0 +1,24 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.view.View;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Click handler that only dismisses its captured dialog. It does nothing with the clicked view.
+ */
+public final class DismissDialogListenerB implements View.OnClickListener {
+    public final /* synthetic */ Dialog f$0;
+
+    @Override
+    public final void onClick(View view) {
+        Dialog dialog = this.f$0;
+        Intrinsics.f(dialog, "$dialog");
+        dialog.dismiss();
+    }
+
+    public /* synthetic */ DismissDialogListenerB(Dialog dialog) {
+        this.f$0 = dialog;
+    }
+}

@@ -1,0 +1,100 @@
+package app.handlers;
+
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Observer;
+
+import com.blankj.utilcode.util.LogUtils;
+import com.velvabex.resume.activity.CertificateActivity;
+import adapter.base.BaseSaveAdapter;
+import app.bean.CertificateBean;
+import app.databinding.ListBindingBase;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+
+/**
+ * 监听list情况
+ */
+public final class CertificateStatusObserver implements Observer {
+    public final CertificateActivity activity;
+
+    public CertificateStatusObserver(CertificateActivity certificateActivity) {
+        this.activity = certificateActivity;
+    }
+
+    /**
+     * Rebuilds the certificate list from the activity's data, then picks the empty-text colour
+     * from the list size.
+     */
+    @Override
+    public final void onChanged(Object obj) {
+        CertificateActivity certificateActivity = this.activity;
+        Boolean bool = (Boolean) obj;
+        int i = CertificateActivity.defaultMode;
+        // The Boolean passed in is not read; every change triggers the same full refresh.
+        Intrinsics.checkNotNullParameter(certificateActivity, "this$0");
+        BaseSaveAdapter certificateAdapter5 = certificateActivity.adapter;
+        if (certificateAdapter5 != null) {
+            // The adapter is cleared before adding, so repeated notifications never duplicate
+            // entries.
+            certificateAdapter5.clearData();
+            BaseSaveAdapter certificateAdapter6 = certificateActivity.adapter;
+            if (certificateAdapter6 != null) {
+                ArrayList<CertificateBean> arrayList = certificateActivity.data;
+                if (arrayList != null) {
+                    certificateAdapter6.addData(arrayList);
+                    // Logs the current entry count at error level under the "FATAL" tag.
+                    Object[] objArr = new Object[2];
+                    objArr[0] = "FATAL";
+                    ArrayList<CertificateBean> arrayList2 = certificateActivity.data;
+                    if (arrayList2 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("data");
+                        throw null;
+                    } else {
+                        objArr[1] = Integer.valueOf(arrayList2.size());
+                        LogUtils.e(objArr);
+                        ArrayList<CertificateBean> arrayList3 = certificateActivity.data;
+                        if (arrayList3 != null) {
+                            // An empty list sets resultRequested to false and uses one text
+                            // colour; any entry sets it true and uses the other.
+                            if (arrayList3.size() == 0) {
+                                certificateActivity.resultRequested = false;
+                                ListBindingBase listBindingBase = certificateActivity.binding;
+                                if (listBindingBase != null) {
+                                    listBindingBase.emptyText.setTextColor(ContextCompat.getColor(certificateActivity, 2131099906));
+                                    return;
+                                } else {
+                                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+                                    throw null;
+                                }
+                            } else {
+                                certificateActivity.resultRequested = true;
+                                ListBindingBase listBindingBase2 = certificateActivity.binding;
+                                if (listBindingBase2 != null) {
+                                    listBindingBase2.emptyText.setTextColor(ContextCompat.getColor(certificateActivity, 2131099866));
+                                    return;
+                                }
+                                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+                                throw null;
+                            }
+                        } else {
+                            Intrinsics.throwUninitializedPropertyAccessException("data");
+                            throw null;
+                        }
+                    }
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("data");
+                    throw null;
+                }
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("certificateAdapter");
+                throw null;
+            }
+        } else {
+            // Any missing adapter, data or binding ends in an uninitialized-property exception,
+            // not a silent skip.
+            Intrinsics.throwUninitializedPropertyAccessException("certificateAdapter");
+            throw null;
+        }
+    }
+}

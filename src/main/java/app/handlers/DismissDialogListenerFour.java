@@ -1,0 +1,27 @@
+package app.handlers;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.velvabex.resume.activity.ResumeActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Only closes the given dialog. A null dialog makes the click throw.
+ */
+public final class DismissDialogListenerFour implements View.OnClickListener {
+    public final Dialog dialog;
+
+    public DismissDialogListenerFour(Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Dialog dialog = this.dialog;
+        int zero = ResumeActivity.zero;
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
+        dialog.dismiss();
+    }
+}

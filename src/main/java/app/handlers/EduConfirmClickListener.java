@@ -1,0 +1,55 @@
+package app.handlers;
+
+import android.view.View;
+import android.widget.PopupWindow;
+
+import androidx.core.content.ContextCompat;
+
+import com.velvabex.resume.activity.EduActivity;
+import app.databinding.DetailFormBaseBinding;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * 确认选择
+ */
+public final class EduConfirmClickListener implements View.OnClickListener {
+    public final EduActivity activity;
+    public final PopupWindow popup;
+
+    public EduConfirmClickListener(EduActivity eduActivity, PopupWindow popupWindow) {
+        this.activity = eduActivity;
+        this.popup = popupWindow;
+    }
+
+    /**
+     * Applies the level picked in the popup to the form and closes the popup.
+     */
+    @Override
+    public final void onClick(View view) {
+        EduActivity eduActivity = this.activity;
+        PopupWindow popupWindow = this.popup;
+        int i = EduActivity.DEFAULT_MODE;
+        Intrinsics.checkNotNullParameter(eduActivity, "this$0");
+        DetailFormBaseBinding detailFormBaseBinding = eduActivity.binding;
+        if (detailFormBaseBinding != null) {
+            detailFormBaseBinding.levelText.setText(eduActivity.defaultLevel);
+            DetailFormBaseBinding detailFormBaseLayoutBinding = eduActivity.binding;
+            if (detailFormBaseLayoutBinding != null) {
+                detailFormBaseLayoutBinding.levelText.setTextColor(ContextCompat.getColor(eduActivity, 2131099681));
+                // Runs after the level text and colour are set.
+                eduActivity.refreshSaveButtonColor();
+                // The popup may be null; the form is still updated.
+                if (popupWindow != null) {
+                    popupWindow.dismiss();
+                    return;
+                }
+                return;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+            throw null;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+        // A missing binding throws instead of ignoring the confirm.
+        throw null;
+    }
+}

@@ -1,0 +1,57 @@
+package app.handlers;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.tencent.mmkv.MMKV;
+import com.velvabex.resume.BaseApp;
+import com.velvabex.resume.activity.MainActivity;
+import common.Lerp;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * 提示好评
+ */
+public final class MarketReviewClickListener implements View.OnClickListener {
+    public final com.velvabex.resume.activity.MainActivity activity;
+    public final Dialog dialog;
+
+    public MarketReviewClickListener(com.velvabex.resume.activity.MainActivity mainActivity, Dialog dialog) {
+        this.activity = mainActivity;
+        this.dialog = dialog;
+    }
+
+    /**
+     * Opens the app's store page, records that a review was offered, then closes the dialog.
+     */
+    @Override
+    public final void onClick(View view) {
+        Activity activity2 = this.activity;
+        Dialog dialog2 = this.dialog;
+        int i = MainActivity.INITIAL_INDEX;
+        Intrinsics.checkNotNullParameter(activity2, "this$0");
+        Intrinsics.checkNotNullParameter(dialog2, "$dialog");
+        BaseApp.InitHelper initHelper = BaseApp.initHelper;
+        boolean a2 = Intrinsics.areEqual("umeng", "huawei");
+        // The market URI is built from this app's own package name.
+        Uri parse = Uri.parse(Lerp.newBuilder("market://details?id=").append(initHelper.getInstance().getPackageName()).toString());
+        Intent intent = new Intent("android.intent.action.VIEW", parse);
+        intent.addFlags(268435456);
+        try {
+            if (a2) {
+                intent.setPackage("com.huawei.appmarket");
+            }
+            activity2.startActivity(intent);
+        } catch (Exception unused) {
+            activity2.startActivity(intent);
+        }
+        // Setting isReview stops MainReviewPromptRunnable from showing the prompt again; if both
+        // launches throw, this line is never reached.
+        MMKV f = MMKV.mmkvWithID("user");
+        f.encode("isReview", true);
+        dialog2.dismiss();
+    }
+}

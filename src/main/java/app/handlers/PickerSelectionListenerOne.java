@@ -1,0 +1,27 @@
+package app.handlers;
+
+import com.velvabex.resume.activity.PersonalInfoActivity;
+import com.velvabex.resume.view.PickerScrollView;
+
+import app.bean.TimedInfo;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Keeps the picked value as the pending phone. Its label changes only when the choice is
+ * confirmed.
+ */
+public final class PickerSelectionListenerOne implements PickerScrollView.OnSelectListener {
+    public final PersonalInfoActivity activity;
+
+    public PickerSelectionListenerOne(PersonalInfoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onSelect(final TimedInfo timedInfo) {
+        final PersonalInfoActivity activity = this.activity;
+        final int initialIndex = PersonalInfoActivity.INITIAL_INDEX;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.phone = timedInfo.info;
+    }
+}

@@ -1,0 +1,29 @@
+package app.handlers;
+
+import android.view.View;
+import android.widget.PopupWindow;
+
+import com.velvabex.resume.activity.EduActivity;
+
+/**
+ * 关闭菜单
+ */
+public final class PopupDismissClickListener implements View.OnClickListener {
+    public final PopupWindow popup;
+
+    public PopupDismissClickListener(PopupWindow popupWindow) {
+        this.popup = popupWindow;
+    }
+
+    /**
+     * Closing an absent popup is a no-op, so a null popup is allowed.
+     */
+    @Override
+    public final void onClick(View view) {
+        PopupWindow popupWindow = this.popup;
+        int i = EduActivity.DEFAULT_MODE;
+        if (popupWindow != null) {
+            popupWindow.dismiss();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.handlers;
+
+import android.view.View;
+import android.widget.PopupWindow;
+
+import com.velvabex.resume.activity.PersonalInfoActivity;
+
+/**
+ * Closes the popup on click. A null popup makes the click do nothing.
+ */
+public final class PopupDismissListener implements View.OnClickListener {
+    public final PopupWindow popup;
+
+    public PopupDismissListener(PopupWindow popup) {
+        this.popup = popup;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PopupWindow popup = this.popup;
+        int initialIndex = PersonalInfoActivity.INITIAL_INDEX;
+        if (popup != null) {
+            popup.dismiss();
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.handlers;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import com.velvabex.resume.activity.PreviewActivity;
+import app.viewmodel.ResumeViewModel;
+import common.Lerp;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+
+/**
+ * 设置简历名称
+ */
+public final class PreviewSaveClickListener implements View.OnClickListener {
+    public final AppCompatEditText editText;
+    public final com.velvabex.resume.activity.PreviewActivity activity;
+    public final Ref.BooleanRef statue;
+    public final Dialog dialog;
+
+    public PreviewSaveClickListener(AppCompatEditText appCompatEditText, com.velvabex.resume.activity.PreviewActivity previewActivity, Ref.BooleanRef booleanRef, Dialog dialog) {
+        this.editText = appCompatEditText;
+        this.activity = previewActivity;
+        this.statue = booleanRef;
+        this.dialog = dialog;
+    }
+
+    /**
+     * Saves the typed name into the view model field for the current preview page.
+     */
+    @Override
+    public final void onClick(View view) {
+        AppCompatEditText appCompatEditText = this.editText;
+        com.velvabex.resume.activity.PreviewActivity previewActivity = this.activity;
+        Ref.BooleanRef booleanRef = this.statue;
+        Dialog dialog = this.dialog;
+        int i = PreviewActivity.DEFAULT_INDEX;
+        Intrinsics.checkNotNullParameter(appCompatEditText, "$edit");
+        Intrinsics.checkNotNullParameter(previewActivity, "this$0");
+        Intrinsics.checkNotNullParameter(booleanRef, "$statue");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
+        // A name that is empty after trimming only shows a toast; the dialog stays open for
+        // another try.
+        if (Intrinsics.areEqual(StringsKt.trim(String.valueOf(appCompatEditText.getText())).toString(), "")) {
+            Toast.makeText(previewActivity, "简历名称不能为空白", 0).show();
+            return;
+        }
+        ResumeViewModel resumeViewModel = (ResumeViewModel) Lerp.getViewModel(previewActivity, ResumeViewModel.class);
+        // statue is shared with PreviewStyleClickListener, which sets it to false when the PDF
+        // option is chosen.
+        resumeViewModel.loaded.j(booleanRef.element);
+        // pageCount is set by PreviewTabSelectListener: 0 baseInfo, 1 education, 2 work, 3 detail,
+        // 4 certificate, 5 photo.
+        int i2 = previewActivity.pageCount;
+        if (i2 != 0) {
+            if (i2 == 1) {
+                ResumeViewModel resumeViewModel2 = (ResumeViewModel) Lerp.getViewModel(previewActivity, ResumeViewModel.class);
+                // Stores the trimmed text, so "  My CV " is saved as "My CV".
+                resumeViewModel2.education.j(StringsKt.trim(String.valueOf(appCompatEditText.getText())).toString());
+            } else if (i2 == 2) {
+                ResumeViewModel resumeViewModel3 = (ResumeViewModel) Lerp.getViewModel(previewActivity, ResumeViewModel.class);
+                resumeViewModel3.work.j(StringsKt.trim(String.valueOf(appCompatEditText.getText())).toString());
+            } else if (i2 == 3) {
+                ResumeViewModel resumeViewModel4 = (ResumeViewModel) Lerp.getViewModel(previewActivity, ResumeViewModel.class);
+                resumeViewModel4.detail.j(StringsKt.trim(String.valueOf(appCompatEditText.getText())).toString());
+            } else if (i2 == 4) {
+                ResumeViewModel resumeViewModel5 = (ResumeViewModel) Lerp.getViewModel(previewActivity, ResumeViewModel.class);
+                resumeViewModel5.certificate.j(StringsKt.trim(String.valueOf(appCompatEditText.getText())).toString());
+            } else if (i2 == 5) {
+                ResumeViewModel resumeViewModel6 = (ResumeViewModel) Lerp.getViewModel(previewActivity, ResumeViewModel.class);
+                resumeViewModel6.photo.j(StringsKt.trim(String.valueOf(appCompatEditText.getText())).toString());
+            }
+        } else {
+            ResumeViewModel resumeViewModel7 = (ResumeViewModel) Lerp.getViewModel(previewActivity, ResumeViewModel.class);
+            resumeViewModel7.baseInfo.j(StringsKt.trim(String.valueOf(appCompatEditText.getText())).toString());
+        }
+        // Reached for any pageCount, including values outside 0 to 5, which store no name.
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,70 @@
+package app.handlers;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.velvabex.resume.activity.PreviewActivity;
+import adapter.base.BaseSaveAdapter;
+import app.dialog.PreviewBottomAdapter;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * tab点击
+ */
+public final class PreviewTabSelectListener implements BaseSaveAdapter.OnItemClickListener {
+    public final PreviewActivity activity;
+
+    public PreviewTabSelectListener(PreviewActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Highlights the tapped tab and swaps in its fragment.
+     */
+    @Override
+    public final void onItemClick(int position) {
+        PreviewActivity activity = this.activity;
+        int i = PreviewActivity.DEFAULT_INDEX;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        PreviewBottomAdapter previewBottomAdapter = activity.adapter;
+        previewBottomAdapter.selectedPosition = position;
+        // A full redraw is needed so both the old and the new tab update their selection state.
+        previewBottomAdapter.notifyDataSetChanged();
+        FragmentManager fragmentManager = activity.fragmentManager;
+        if (fragmentManager != null) {
+            FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
+            Intrinsics.checkNotNullExpressionValue(beginTransaction, "fm.beginTransaction()");
+            // Every fragment is registered on this transaction before the one for this position is
+            // chosen.
+            activity.addAllFragments(beginTransaction);
+            // Only positions 0 to 5 change pageCount; any other value leaves the previous page,
+            // and the field saved later, unchanged.
+            if (position != 0) {
+                if (position == 1) {
+                    beginTransaction.j(activity.fragment1);
+                    activity.pageCount = position;
+                } else if (position == 2) {
+                    beginTransaction.j(activity.fragment2);
+                    activity.pageCount = position;
+                } else if (position == 3) {
+                    beginTransaction.j(activity.fragment3);
+                    activity.pageCount = position;
+                } else if (position == 4) {
+                    beginTransaction.j(activity.fragment4);
+                    activity.pageCount = position;
+                } else if (position == 5) {
+                    beginTransaction.j(activity.fragment5);
+                    activity.pageCount = position;
+                }
+            } else {
+                beginTransaction.j(activity.normalFragment);
+                activity.pageCount = position;
+            }
+            beginTransaction.e();
+        } else {
+            // A missing fragment manager throws rather than ignoring the tap.
+            Intrinsics.throwUninitializedPropertyAccessException("fm");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.handlers;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.velvabex.resume.R;
+import com.velvabex.resume.activity.PreviewActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import androidx.core.content.ContextCompat;
+
+/**
+ * Selects the photo tab: it highlights that tab, unhighlights the pdf tab and sets the shared flag
+ * to true.
+ */
+public final class PreviewTabSwitchListener implements View.OnClickListener {
+    public final LinearLayout photoTab;
+
+
+    public final PreviewActivity activity;
+
+    public final LinearLayout pdfTab;
+
+    public final Ref.BooleanRef statue;
+
+    public PreviewTabSwitchListener(LinearLayout photoTab, PreviewActivity activity, LinearLayout pdfTab, Ref.BooleanRef statue) {
+        this.photoTab = photoTab;
+        this.activity = activity;
+        this.pdfTab = pdfTab;
+        this.statue = statue;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        LinearLayout photoTab = this.photoTab;
+        PreviewActivity activity = this.activity;
+        LinearLayout pdfTab = this.pdfTab;
+        Ref.BooleanRef statue = this.statue;
+        int defaultIndex = PreviewActivity.DEFAULT_INDEX;
+        Intrinsics.checkNotNullParameter(photoTab, "$photo");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(pdfTab, "$pdf");
+        Intrinsics.checkNotNullParameter(statue, "$statue");
+        photoTab.setBackground(ContextCompat.getDrawable(activity, R.drawable.tab_selected));
+        pdfTab.setBackground(ContextCompat.getDrawable(activity, R.drawable.tab_unselected));
+        // statue is a shared Ref.BooleanRef, so every holder of the same ref sees the change. True
+        // follows a photo-tab click.
+        statue.element = true;
+    }
+}

@@ -1,0 +1,34 @@
+package app.handlers;
+
+import android.view.View;
+
+import com.velvabex.resume.activity.PreviewActivity;
+import app.util.ActivityNavigator;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * preview view点击
+ */
+public final class PreviewViewClickListener implements View.OnClickListener {
+    public final PreviewActivity activity;
+    public final View view;
+
+    public PreviewViewClickListener(PreviewActivity previewActivity, View view) {
+        this.activity = previewActivity;
+        this.view = view;
+    }
+
+    /**
+     * The clicked view argument is ignored; the view captured at construction is passed to the
+     * navigator.
+     */
+    @Override
+    public final void onClick(View view) {
+        PreviewActivity previewActivity = this.activity;
+        View view2 = this.view;
+        int i = PreviewActivity.DEFAULT_INDEX;
+        Intrinsics.checkNotNullParameter(previewActivity, "this$0");
+        Intrinsics.checkNotNullParameter(view2, "$view");
+        ActivityNavigator.onViewClick(previewActivity, view2);
+    }
+}

@@ -1,0 +1,54 @@
+package app.handlers;
+
+import android.view.View;
+import android.widget.PopupWindow;
+
+import com.velvabex.resume.R;
+import com.velvabex.resume.activity.PersonalInfoActivity;
+
+import app.databinding.DetailBinding;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Confirms the picked email: writes it to its label in white, marks the field as set and closes
+ * the popup.
+ */
+public final class ProfileFieldSaveListenerOne implements View.OnClickListener {
+    public final PersonalInfoActivity activity;
+
+    public final PopupWindow popup;
+
+    public ProfileFieldSaveListenerOne(PersonalInfoActivity activity, PopupWindow popup) {
+        this.activity = activity;
+        this.popup = popup;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PersonalInfoActivity activity = this.activity;
+        PopupWindow popup = this.popup;
+        int initialIndex = PersonalInfoActivity.INITIAL_INDEX;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        DetailBinding binding = activity.viewBinding;
+        // An unset viewBinding throws UninitializedPropertyAccessException, not a plain null
+        // pointer error.
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+            throw null;
+        }
+        binding.emailLabel.setText(activity.email);
+        DetailBinding binding2 = activity.viewBinding;
+        if (binding2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+            throw null;
+        }
+        binding2.emailLabel.setTextColor(ContextCompat.getColor(activity, R.color.detail_white));
+        // The flag is set before refreshState() so the recomputed state counts this field.
+        activity.emailSet = true;
+        activity.refreshState();
+        if (popup != null) {
+            popup.dismiss();
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.handlers;
+
+import android.view.View;
+import android.widget.PopupWindow;
+
+import com.velvabex.resume.R;
+import com.velvabex.resume.activity.PersonalInfoActivity;
+
+import app.databinding.DetailBinding;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ProfileFieldSaveListenerThree implements View.OnClickListener {
+    public final PersonalInfoActivity activity;
+
+    public final PopupWindow popup;
+
+    public ProfileFieldSaveListenerThree(PersonalInfoActivity activity, PopupWindow popup) {
+        this.activity = activity;
+        this.popup = popup;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PersonalInfoActivity activity = this.activity;
+        PopupWindow popup = this.popup;
+        int initialIndex = PersonalInfoActivity.INITIAL_INDEX;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        DetailBinding binding = activity.viewBinding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+            throw null;
+        }
+        binding.phoneLabel.setText(activity.phone);
+        DetailBinding binding2 = activity.viewBinding;
+        if (binding2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+            throw null;
+        }
+        binding2.phoneLabel.setTextColor(ContextCompat.getColor(activity, R.color.detail_white));
+        activity.phoneSet = true;
+        activity.refreshState();
+        if (popup != null) {
+            popup.dismiss();
+        }
+    }
+}

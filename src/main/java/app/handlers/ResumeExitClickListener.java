@@ -1,0 +1,36 @@
+package app.handlers;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+
+import com.velvabex.resume.activity.ResumeActivity;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * 关闭简历修改页面
+ */
+public final class ResumeExitClickListener implements View.OnClickListener {
+    public final ResumeActivity activity;
+    public final Dialog dialog;
+
+    public ResumeExitClickListener(ResumeActivity resumeActivity, Dialog dialog2) {
+        this.activity = resumeActivity;
+        this.dialog = dialog2;
+    }
+
+    /**
+     * Leaves the resume screen without saving anything here.
+     */
+    @Override
+    public final void onClick(View view) {
+        Activity activity2 = this.activity;
+        Dialog dialog2 = this.dialog;
+        int i = ResumeActivity.zero;
+        Intrinsics.checkNotNullParameter(activity2, "this$0");
+        Intrinsics.checkNotNullParameter(dialog2, "$dialog");
+        activity2.finish();
+        // The dialog is dismissed after finish(), while the activity is already finishing.
+        dialog2.dismiss();
+    }
+}

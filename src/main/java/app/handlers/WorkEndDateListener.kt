@@ -1,0 +1,35 @@
+package app.handlers
+
+import androidx.core.content.ContextCompat
+import app.widget.picker.BottomPickerDialog
+import com.velvabex.resume.R
+import com.velvabex.resume.activity.WorkExperienceActivity
+import java.text.SimpleDateFormat
+import java.util.Calendar
+
+class WorkEndDateListener(private val activity: WorkExperienceActivity) : BottomPickerDialog.DateListener {
+    override fun onDateSelected(timestamp: Long) {
+        val calendar = Calendar.getInstance()
+        calendar.timeInMillis = timestamp
+        val dateFormat = SimpleDateFormat.getDateInstance() as SimpleDateFormat
+        dateFormat.applyPattern("yyyy.MM")
+        // Written before the check below, so the newly picked end date already counts as past the
+        // placeholder.
+        activity.viewBinding.titleView.text = dateFormat.format(timestamp)
+        activity.viewBinding.titleView.setTextColor(ContextCompat.getColor(activity, R.color.black))
+        // Gray unless both flags are set and neither date label still shows "请选择";
+        // hasContentEdited is not consulted here, unlike the text watchers.
+        if (activity.hasStartDate && activity.hasEndDate && activity.viewBinding.thirdLabel.text.toString() !=
+                        "请选择"
+             && activity.viewBinding.titleView.text.toString() != "请选择"
+        ) {
+            if (activity.viewBinding.titleView.text.toString() == "请选择") {
+                activity.viewBinding.secondLabel.setTextColor(ContextCompat.getColor(activity, R.color.gray))
+            } else {
+                activity.viewBinding.secondLabel.setTextColor(ContextCompat.getColor(activity, R.color.blue))
+            }
+        } else {
+            activity.viewBinding.secondLabel.setTextColor(ContextCompat.getColor(activity, R.color.gray))
+        }
+    }
+}

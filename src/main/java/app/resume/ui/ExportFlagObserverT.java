@@ -1,0 +1,18 @@
+package app.resume.ui;
+
+public final class ExportFlagObserverT implements e.o.q {
+    public final ResumeTemplate2Fragment owner;
+
+    public ExportFlagObserverT(ResumeTemplate2Fragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        ResumeTemplate2Fragment owner = this.owner;
+        Boolean bool = (Boolean) obj;
+        int templateId = ResumeTemplate2Fragment.TEMPLATE_ID;
+        // Read only when the delayed export runs; false selects PDF, true a PNG image.
+        owner.hasData = bool.booleanValue();
+    }
+}

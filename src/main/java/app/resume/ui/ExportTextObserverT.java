@@ -1,0 +1,22 @@
+package app.resume.ui;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public final class ExportTextObserverT implements e.o.q {
+    public final ResumeTemplate2Fragment owner;
+
+    public ExportTextObserverT(ResumeTemplate2Fragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        ResumeTemplate2Fragment owner = this.owner;
+        String str = (String) obj;
+        int templateId = ResumeTemplate2Fragment.TEMPLATE_ID;
+        Handler handler = new Handler(Looper.getMainLooper());
+        // The title travels inside the task, so each export uses the title it was sent with.
+        handler.postDelayed(new ExportTaskT(owner, str), 500);
+    }
+}

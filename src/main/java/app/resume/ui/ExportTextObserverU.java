@@ -1,0 +1,23 @@
+package app.resume.ui;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public final class ExportTextObserverU implements e.o.q {
+    public final ResumeTemplateOneFragment owner;
+
+    public ExportTextObserverU(ResumeTemplateOneFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        ResumeTemplateOneFragment owner = this.owner;
+        String str = (String) obj;
+        int defaultFlag = ResumeTemplateOneFragment.DEFAULT_FLAG;
+        owner.emptyText = str;
+        // The runnable reads the title when it runs 500 ms later, so a newer title sent meanwhile
+        // is used.
+        new Handler(Looper.getMainLooper()).postDelayed(new ExportRunnableU(owner), 500);
+    }
+}

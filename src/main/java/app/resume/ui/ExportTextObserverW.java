@@ -1,0 +1,22 @@
+package app.resume.ui;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public final class ExportTextObserverW implements e.o.q {
+    public final ResumeTemplateFragment owner;
+
+    public ExportTextObserverW(ResumeTemplateFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        ResumeTemplateFragment owner = this.owner;
+        String str = (String) obj;
+        int defaultSelection = ResumeTemplateFragment.DEFAULT_SELECTION;
+        Handler handler = new Handler(Looper.getMainLooper());
+        // The title travels inside the task, so each export uses the title it was sent with.
+        handler.postDelayed(new ExportTaskW(owner, str), 500);
+    }
+}

@@ -1,0 +1,128 @@
+package app.resume.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.R
+import app.bean.ResumeBaseInfoBean
+import app.bean.ResumeDetailBean
+import app.bean.ResumeInfo
+import app.bean.ResumeInfoBean
+import app.databinding.ProfileBinding2
+import app.dialog.ResumeInfoAdapter
+import app.dialog.ResumeTemplateOneAdapter
+import app.fragment.LoadingFragment
+import app.navigation.ActivityNavigator
+import app.viewmodel.ResumeViewModel
+
+/**
+ * Builds one resume template page from the "infoData", "pageTemplate1" and "baseInfoData"
+ * arguments, then watches the shared ResumeViewModel for the photo and the export flag.
+ */
+class ResumeTemplateFragment : LoadingFragment() {
+
+    private lateinit var resumeInfoAdapter: ResumeInfoAdapter
+    private lateinit var resumeDetailAdapter: ResumeTemplateOneAdapter
+    private var binding: ProfileBinding2? = null
+
+    private var infoList = arrayListOf<ResumeInfoBean>()
+    private var detailList = arrayListOf<ResumeDetailBean>()
+    private var baseInfoList = arrayListOf<ResumeBaseInfoBean>()
+    private var subtitle = ""
+    private var loaded = false
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = ProfileBinding2.inflate(layoutInflater, container, false)
+        // The adapters are built while the fragment is attached, so context is expected to be
+        // non-null here; `!!` throws if it is not.
+        resumeInfoAdapter = context?.let { ResumeInfoAdapter(it) }!!
+        resumeDetailAdapter = context?.let { ResumeTemplateOneAdapter(R.layout.resume_item, it) }!!
+        if (arguments?.getSerializable("infoData") != null) {
+            infoList = arguments?.getSerializable("infoData") as ArrayList<ResumeInfoBean>
+            // Only the first entry decides whether the info grid is filled, so "infoData" must
+            // hold at least one entry or get(0) throws. An empty first info leaves the grid
+            // without an adapter and contentLayout visibility unchanged.
+            if (infoList.get(0).info!="") {
+                binding!!.rightList.layoutManager = GridLayoutManager(activity, 3, GridLayoutManager.VERTICAL, false)
+                binding!!.contentLayout.visibility = View.VISIBLE
+                binding!!.rightList.adapter = resumeInfoAdapter
+                // Clearing first means a recreated view shows each row once, not appended to
+                // earlier rows.
+                resumeInfoAdapter.clear()
+                resumeInfoAdapter.addAll(infoList)
+            }
+        }else{
+            binding!!.contentLayout.visibility = View.GONE
+        }
+
+        if (arguments?.getSerializable("pageTemplate1") != null) {
+            detailList = arguments?.getSerializable("pageTemplate1") as ArrayList<ResumeDetailBean>
+            binding!!.leftList.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
+            binding!!.leftList.adapter = resumeDetailAdapter
+            resumeDetailAdapter.clear()
+            resumeDetailAdapter.addAll(detailList)
+        }
+
+        if (arguments?.getSerializable("baseInfoData") != null) {
+            baseInfoList = arguments?.getSerializable("baseInfoData") as ArrayList<ResumeBaseInfoBean>
+            binding!!.subtitleText.setText(baseInfoList.get(0).name)
+            binding!!.actionText.setText(baseInfoList.get(0).purpose)
+            binding!!.titleText.setText(baseInfoList.get(0).money)
+            // A null purpose or money does not equal "", so only an empty string hides the
+            // divider.
+            if(baseInfoList.get(0).purpose==""||baseInfoList.get(0).money==""){
+                binding!!.divider.visibility = View.GONE
+            }
+        }
+        // Both observers use the activity as lifecycle owner, so they stay registered for the
+        // activity's lifetime rather than this view's.
+        ViewModelProvider(requireActivity()).get(ResumeViewModel::class.java).loaded.observe(requireActivity(), ExportFlagObserverW())
+
+        ViewModelProvider(requireActivity()).get(ResumeViewModel::class.java).photo.observe(requireActivity(), ExportTextObserverW())
+        return binding!!.root
+    }
+    private fun ExportTextObserverW(): Observer<ResumeInfo> {
+        return Observer<ResumeInfo>(){
+            if(it!=null) {
+                    // An empty photo list is ignored, so the current image stays in place.
+                    if(it!!.list.size> DEFAULT_SELECTION){
+                        var pic = it!!.list[DEFAULT_SELECTION]
+                        if(pic!=null) {
+                            ActivityNavigator.loadImage(requireActivity(), pic, binding!!.profileImage)
+                        }
+                }
+                }
+        }
+    }
+    private fun ExportFlagObserverW(): Observer<Boolean> {
+        return Observer<Boolean>(){
+            if(it!=null) {
+                    // A false or null flag does nothing, and loaded stops later true values from
+                    // posting the export word again.
+                    if (it&&!loaded){
+                        loaded = true
+                        ViewModelProvider(requireActivity()).get(ResumeViewModel::class.java).postWord(resources.getString(R.string.export_word))
+                    }
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView();
+        // Drops the view references once the view is gone.
+        binding = null
+    }
+
+    companion object{
+        const val DEFAULT_SELECTION = 0
+    }
+
+}

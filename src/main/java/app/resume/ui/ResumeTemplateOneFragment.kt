@@ -1,0 +1,152 @@
+package app.resume.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import app.R
+import app.bean.CertificateBean
+import app.bean.ResumeBaseInfoBean
+import app.bean.ResumeDetailBean
+import app.bean.ResumeInfoBean
+import app.databinding.ResumeListBinding2
+import app.dialog.ResumeCertificateAdapter
+import app.dialog.ResumeDetailAdapter
+import app.dialog.ResumeInfoAdapter
+import app.fragment.LoadingFragment
+import app.navigator.ActivityNavigator
+import app.viewmodel.ResumeViewModel
+
+/**
+ * Fills one resume from its argument bundle. Each section is filled only when its key holds a
+ * list, and is hidden otherwise, except the detail section.
+ */
+class ResumeTemplateOneFragment : LoadingFragment() {
+    private var binding: ResumeListBinding2? = null
+    
+    private lateinit var resumeDetailAdapter: ResumeDetailAdapter
+    private lateinit var resumeInfoAdapter: ResumeInfoAdapter
+    private lateinit var resumeCertificateAdapter: ResumeCertificateAdapter
+
+    private var loaded = false
+
+    private var infoList = ArrayList<ResumeInfoBean>()
+    private var detailList = ArrayList<ResumeDetailBean>()
+    private var certificateList = ArrayList<CertificateBean>()
+    private var baseInfoList = ArrayList<ResumeBaseInfoBean>()
+
+    private var emptyText = ""
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+        binding = ResumeListBinding2.inflate(layoutInflater, container, false)
+
+        // The `!!` throws when the fragment has no context, so this must run while it is attached.
+        resumeInfoAdapter = context?.let { ResumeInfoAdapter(it) }!!
+        resumeDetailAdapter = context?.let { ResumeDetailAdapter(it, R.layout.detail_info) }!!
+
+        resumeCertificateAdapter = context?.let { ResumeCertificateAdapter(it) }!!
+
+        val res = arguments
+        // Only the first bean is read, so a present but empty list throws at index 0.
+        if (res?.getSerializable("baseInfoData") != null) {
+            baseInfoList = res.getSerializable("baseInfoData") as ArrayList<ResumeBaseInfoBean>
+            binding!!.run {
+                ActivityNavigator.loadImage(activity, baseInfoList[DEFAULT_FLAG].avatar, templateHead)
+                name.text = baseInfoList[DEFAULT_FLAG].name
+                phone.text = baseInfoList[DEFAULT_FLAG].phone
+                address.text = baseInfoList[DEFAULT_FLAG].address
+
+                // A single divider separates phone and address, so it is hidden when either one is
+                // empty.
+                if (baseInfoList[DEFAULT_FLAG].phone == "" || baseInfoList[DEFAULT_FLAG].address == "") {
+                    divide.visibility = View.GONE
+                }
+            }
+        }
+
+        if (res?.getSerializable("infoData") != null) {
+            infoList = res.getSerializable("infoData") as ArrayList<ResumeInfoBean>
+            // Only the first entry's content decides this. If it is empty, the whole section is
+            // hidden even when later entries have text.
+            if (infoList[DEFAULT_FLAG].content != "") {
+                binding!!.run {
+                    infoRecyclerView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
+                    infoRecyclerView.adapter = resumeInfoAdapter
+                    resumeInfoAdapter.p()
+
+                    resumeInfoAdapter.o(infoList)
+                }
+            } else {
+                binding!!.resumeInfo.visibility = View.GONE
+            }
+        } else {
+            binding!!.resumeInfo.visibility = View.GONE
+        }
+
+        if (res?.getSerializable("certificate") != null) {
+            certificateList = res.getSerializable("certificate") as ArrayList<CertificateBean>
+            // The section shows only for a non-empty list.
+            if (certificateList.size > DEFAULT_FLAG) {
+                binding!!.run {
+                    certificateRecyclerView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
+                    certificateRecyclerView.adapter = resumeCertificateAdapter
+                    resumeCertificateAdapter.p()
+
+                    resumeCertificateAdapter.o(certificateList)
+                }
+            } else {
+                binding!!.templateCertificate.visibility = View.GONE
+            }
+        } else {
+            binding!!.templateCertificate.visibility = View.GONE
+        }
+
+        // This section has no hide branch. Without the key it keeps the visibility set in the
+        // layout.
+        if (res?.getSerializable("detailData") != null) {
+            detailList = res.getSerializable("detailData") as ArrayList<ResumeDetailBean>
+
+            binding!!.run {
+                detailRecyclerView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
+                detailRecyclerView.adapter = resumeDetailAdapter
+                resumeDetailAdapter.p()
+
+                resumeDetailAdapter.o(detailList)
+            }
+        }
+
+        // The view model and the lifecycle owner are both the activity. The observer therefore
+        // outlives this view, and every onCreateView adds another one.
+        ViewModelProvider(requireActivity()).get(ResumeViewModel::class.java).loaded.observe(
+            requireActivity(),
+            ExportFlagObserverU(this)
+        )
+
+        ViewModelProvider(requireActivity()).get(ResumeViewModel::class.java).detail.observe(
+            requireActivity(),
+            ExportTextObserverU(this)
+        )
+
+        return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Releases the views so the destroyed hierarchy is not held while the fragment lives on.
+        binding = null
+    }
+
+    companion object {
+        /**
+         * Used both as the index of the first bean and as the size bound meaning "empty".
+         */
+        const val DEFAULT_FLAG = 0
+    }
+}

@@ -1,0 +1,389 @@
+package com.velvabex.resume;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import core.databinding.AppConfig;
+import core.databinding.BindingComponent;
+
+import lib.util.text.format.Lerp;
+
+import app.databinding.ImageTitleBinding;
+import app.databinding.FourPanelBinding;
+import app.databinding.GuidedResumeBinding;
+import app.databinding.SimpleBinding;
+import app.databinding.ResumeBinding;
+import app.databinding.WebBinding;
+import app.databinding.ResumeListBinding;
+import app.databinding.PreviewPanelBinding;
+import app.databinding.EditFormBinding;
+import app.databinding.EditRowBinding;
+import app.databinding.PickerPanelBinding;
+import app.databinding.DetailFormBinding;
+import app.databinding.RecyclerPageBinding;
+import app.databinding.ListItemBinding;
+import app.databinding.ProfileBinding;
+import app.databinding.RecyclerSheetBinding;
+import app.databinding.EditFormBindingImpl;
+import app.databinding.ResumeListBindingImpl;
+import app.databinding.DetailBindingImpl;
+import app.databinding.SettingsBindingImpl;
+import app.databinding.GalleryBindingImpl;
+import app.databinding.ProfileBindingImpl;
+import app.databinding.SearchBindingImpl;
+import app.databinding.UploadItemBinding;
+import app.databinding.UploadDetailBinding;
+import app.databinding.UploadStatusBinding;
+import app.databinding.ProgressPanelBinding;
+import app.databinding.EmptyListBinding;
+import app.databinding.ListBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Maps R.layout ids of this module to their generated binding classes. Binding class names do not
+ * follow layout names, so a layout's binding can only be found or changed in the switch below.
+ */
+public class DataBinderMapperImpl extends AppConfig {
+
+  /**
+   * Internal ids start at 1 on purpose. SparseIntArray.get returns 0 for a missing key, and the ">
+   * 0" checks treat 0 as "not a layout of this module". A constant of 0 would make its layout
+   * unreachable.
+   */
+  private static final int LAYOUT_ACTIVITYABOUT = 1;
+
+  private static final int LAYOUT_ACTIVITYCERTIFICATE = 2;
+
+  private static final int LAYOUT_ACTIVITYCONNECT = 3;
+
+  private static final int LAYOUT_ACTIVITYEDIT = 4;
+
+  private static final int LAYOUT_ACTIVITYEDU = 5;
+
+  private static final int LAYOUT_ACTIVITYEVALUATION = 6;
+
+  private static final int LAYOUT_ACTIVITYMAIN = 7;
+
+  private static final int LAYOUT_ACTIVITYOTHEREXPERIENCE = 8;
+
+  private static final int LAYOUT_ACTIVITYPERSONALINFO = 9;
+
+  private static final int LAYOUT_ACTIVITYPREVIEW = 10;
+
+  private static final int LAYOUT_ACTIVITYPUROSE = 11;
+
+  private static final int LAYOUT_ACTIVITYRESUME = 12;
+
+  private static final int LAYOUT_ACTIVITYSAVE = 13;
+
+  private static final int LAYOUT_ACTIVITYSETTING = 14;
+
+  private static final int LAYOUT_ACTIVITYSPLASH = 15;
+
+  private static final int LAYOUT_ACTIVITYWEBLOAD = 16;
+
+  private static final int LAYOUT_ACTIVITYWORKEXPERIENCE = 17;
+
+  private static final int LAYOUT_DIALOGDATEPICKER = 18;
+
+  private static final int LAYOUT_PAGEFIFTHTEMPLATE = 19;
+
+  private static final int LAYOUT_PAGEFIRSTTEMPLATE = 20;
+
+  private static final int LAYOUT_PAGEFOURTHTEMPLATE = 21;
+
+  private static final int LAYOUT_PAGESECONDTEMPLATE = 22;
+
+  private static final int LAYOUT_PAGESIXTHTEMPLATE = 23;
+
+  private static final int LAYOUT_PAGETHIRDTEMPLATE = 24;
+
+  private static final int LAYOUT_RESUMETEMPLATE1 = 25;
+
+  private static final int LAYOUT_RESUMETEMPLATE2 = 26;
+
+  private static final int LAYOUT_RESUMETEMPLATE3 = 27;
+
+  private static final int LAYOUT_RESUMETEMPLATEFOUR = 28;
+
+  /**
+   * rusume_template4 and resume_template_four are two separate layouts with separate ids and
+   * bindings. Keep both spellings as they stand, since the tag strings below must match the layout
+   * names exactly.
+   */
+  private static final int LAYOUT_RUSUMETEMPLATE4 = 29;
+
+  /**
+   * The initial capacity of 29 equals the number of LAYOUT_ constants. Adding a layout means
+   * adding a constant, a put below and a switch case. Without the put, the layout silently returns
+   * null.
+   */
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(29);
+
+  static {
+    // Key is the R.layout resource id and value is the internal constant. For example,
+    // R.layout.activity_edu maps to 5, case 5 expects the tag "layout/activity_edu_0" and builds a
+    // DetailFormBinding.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_about, LAYOUT_ACTIVITYABOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_certificate, LAYOUT_ACTIVITYCERTIFICATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_connect, LAYOUT_ACTIVITYCONNECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit, LAYOUT_ACTIVITYEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edu, LAYOUT_ACTIVITYEDU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_evaluation, LAYOUT_ACTIVITYEVALUATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_otherexperience, LAYOUT_ACTIVITYOTHEREXPERIENCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_personalinfo, LAYOUT_ACTIVITYPERSONALINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_preview, LAYOUT_ACTIVITYPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_purose, LAYOUT_ACTIVITYPUROSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_resume, LAYOUT_ACTIVITYRESUME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_save, LAYOUT_ACTIVITYSAVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_webload, LAYOUT_ACTIVITYWEBLOAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_workexperience, LAYOUT_ACTIVITYWORKEXPERIENCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_date_picker, LAYOUT_DIALOGDATEPICKER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.page_fifth_template, LAYOUT_PAGEFIFTHTEMPLATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.page_first_template, LAYOUT_PAGEFIRSTTEMPLATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.page_fourth_template, LAYOUT_PAGEFOURTHTEMPLATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.page_second_template, LAYOUT_PAGESECONDTEMPLATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.page_sixth_template, LAYOUT_PAGESIXTHTEMPLATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.page_third_template, LAYOUT_PAGETHIRDTEMPLATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.resume_template1, LAYOUT_RESUMETEMPLATE1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.resume_template2, LAYOUT_RESUMETEMPLATE2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.resume_template3, LAYOUT_RESUMETEMPLATE3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.resume_template_four, LAYOUT_RESUMETEMPLATEFOUR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rusume_template4, LAYOUT_RUSUMETEMPLATE4);
+  }
+
+  @Override
+  public List<AppConfig> collectDependencies() {
+    // The capacity of 1 matches the single dependency added. The library mapper is listed so that
+    // layouts outside this map can still be resolved by it.
+    ArrayList<AppConfig> result = new ArrayList<AppConfig>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(BindingComponent bindingComponent, View view, int layoutId) {
+    // An unknown layoutId yields 0 and skips straight to the final null return, without looking at
+    // the view's tag.
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // For known layouts the tag is mandatory. A null tag throws instead of returning null, so a
+      // layout inflated without binding tags fails loudly.
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // Each case accepts only the exact tag "layout/<name>_0". The comparison uses String.equals,
+      // so a tag that is not a String, or that names another layout, throws
+      // IllegalArgumentException with the received tag in the message.
+      switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYABOUT: {
+          if("layout/activity_about_0".equals(tag)) {
+            return new ImageTitleBinding(bindingComponent, view);
+          }
+          // The message names the expected layout, which shows a mismatch between the layout id
+          // passed in and the view actually inflated.
+          throw new IllegalArgumentException(Lerp.concat("The tag for activity_about is invalid. Received: ", tag));
+        }
+        case  LAYOUT_ACTIVITYCERTIFICATE: {
+          if("layout/activity_certificate_0".equals(tag)) {
+            return new ListBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Lerp.concat("The tag for activity_certificate is invalid. Received: ", tag));
+        }
+        case  LAYOUT_ACTIVITYCONNECT: {
+          if("layout/activity_connect_0".equals(tag)) {
+            return new PreviewPanelBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Lerp.concat("The tag for activity_connect is invalid. Received: ", tag));
+        }
+        case  LAYOUT_ACTIVITYEDIT: {
+          if("layout/activity_edit_0".equals(tag)) {
+            return new EditRowBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Lerp.concat("The tag for activity_edit is invalid. Received: ", tag));
+        }
+        case  LAYOUT_ACTIVITYEDU: {
+          if("layout/activity_edu_0".equals(tag)) {
+            return new DetailFormBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Lerp.concat("The tag for activity_edu is invalid. Received: ", tag));
+        }
+        case  LAYOUT_ACTIVITYEVALUATION: {
+          if("layout/activity_evaluation_0".equals(tag)) {
+            return new ListItemBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Lerp.concat("The tag for activity_evaluation is invalid. Received: ", tag));
+        }
+        case  LAYOUT_ACTIVITYMAIN: {
+          if("layout/activity_main_0".equals(tag)) {
+            return new ProfileBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Lerp.concat("The tag for activity_main is invalid. Received: ", tag));
+        }
+        case  LAYOUT_ACTIVITYOTHEREXPERIENCE: {
+          if("layout/activity_otherexperience_0".equals(tag)) {
+            return new EditFormBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Lerp.concat("The tag for activity_otherexperience is invalid. Received: ", tag));
+        }
+        case  LAYOUT_ACTIVITYPERSONALINFO: {
+          if("layout/activity_personalinfo_0".equals(tag)) {
+            return new DetailBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Lerp.concat("The tag for activity_personalinfo is invalid. Received: ", tag));
+        }
+        case  LAYOUT_ACTIVITYPREVIEW: {
+          if("layout/activity_preview_0".equals(tag)) {
+            return new GalleryBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Lerp.concat("The tag for activity_preview is invalid. Received: ", tag));
+        }
+        case  LAYOUT_ACTIVITYPUROSE: {
+          if("layout/activity_purose_0".equals(tag)) {
+            return new SearchBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Lerp.concat("The tag for activity_purose is invalid. Received: ", tag));
+        }
+        case  LAYOUT_ACTIVITYRESUME: {
+          if("layout/activity_resume_0".equals(tag)) {
+            return new UploadDetailBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Lerp.concat("The tag for activity_resume is invalid. Received: ", tag));
+        }
+        case  LAYOUT_ACTIVITYSAVE: {
+          if("layout/activity_save_0".equals(tag)) {
+            return new ProgressPanelBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Lerp.concat("The tag for activity_save is invalid. Received: ", tag));
+        }
+        case  LAYOUT_ACTIVITYSETTING: {
+          if("layout/activity_setting_0".equals(tag)) {
+            return new FourPanelBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Lerp.concat("The tag for activity_setting is invalid. Received: ", tag));
+        }
+        case  LAYOUT_ACTIVITYSPLASH: {
+          if("layout/activity_splash_0".equals(tag)) {
+            return new SimpleBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Lerp.concat("The tag for activity_splash is invalid. Received: ", tag));
+        }
+        case  LAYOUT_ACTIVITYWEBLOAD: {
+          if("layout/activity_webload_0".equals(tag)) {
+            return new WebBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Lerp.concat("The tag for activity_webload is invalid. Received: ", tag));
+        }
+        case  LAYOUT_ACTIVITYWORKEXPERIENCE: {
+          if("layout/activity_workexperience_0".equals(tag)) {
+            return new EditFormBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Lerp.concat("The tag for activity_workexperience is invalid. Received: ", tag));
+        }
+        case  LAYOUT_DIALOGDATEPICKER: {
+          if("layout/dialog_date_picker_0".equals(tag)) {
+            return new PickerPanelBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Lerp.concat("The tag for dialog_date_picker is invalid. Received: ", tag));
+        }
+        case  LAYOUT_PAGEFIFTHTEMPLATE: {
+          if("layout/page_fifth_template_0".equals(tag)) {
+            return new RecyclerPageBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Lerp.concat("The tag for page_fifth_template is invalid. Received: ", tag));
+        }
+        case  LAYOUT_PAGEFIRSTTEMPLATE: {
+          if("layout/page_first_template_0".equals(tag)) {
+            return new RecyclerSheetBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Lerp.concat("The tag for page_first_template is invalid. Received: ", tag));
+        }
+        case  LAYOUT_PAGEFOURTHTEMPLATE: {
+          if("layout/page_fourth_template_0".equals(tag)) {
+            return new ResumeListBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Lerp.concat("The tag for page_fourth_template is invalid. Received: ", tag));
+        }
+        case  LAYOUT_PAGESECONDTEMPLATE: {
+          if("layout/page_second_template_0".equals(tag)) {
+            return new SettingsBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Lerp.concat("The tag for page_second_template is invalid. Received: ", tag));
+        }
+        case  LAYOUT_PAGESIXTHTEMPLATE: {
+          if("layout/page_sixth_template_0".equals(tag)) {
+            return new ProfileBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Lerp.concat("The tag for page_sixth_template is invalid. Received: ", tag));
+        }
+        case  LAYOUT_PAGETHIRDTEMPLATE: {
+          if("layout/page_third_template_0".equals(tag)) {
+            return new UploadItemBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Lerp.concat("The tag for page_third_template is invalid. Received: ", tag));
+        }
+        case  LAYOUT_RESUMETEMPLATE1: {
+          if("layout/resume_template1_0".equals(tag)) {
+            return new UploadStatusBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Lerp.concat("The tag for resume_template1 is invalid. Received: ", tag));
+        }
+        case  LAYOUT_RESUMETEMPLATE2: {
+          if("layout/resume_template2_0".equals(tag)) {
+            return new EmptyListBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Lerp.concat("The tag for resume_template2 is invalid. Received: ", tag));
+        }
+        case  LAYOUT_RESUMETEMPLATE3: {
+          if("layout/resume_template3_0".equals(tag)) {
+            return new GuidedResumeBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Lerp.concat("The tag for resume_template3 is invalid. Received: ", tag));
+        }
+        case  LAYOUT_RESUMETEMPLATEFOUR: {
+          if("layout/resume_template_four_0".equals(tag)) {
+            return new ResumeBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Lerp.concat("The tag for resume_template_four is invalid. Received: ", tag));
+        }
+        case  LAYOUT_RUSUMETEMPLATE4: {
+          if("layout/rusume_template4_0".equals(tag)) {
+            return new ResumeListBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Lerp.concat("The tag for rusume_template4 is invalid. Received: ", tag));
+        }
+      }
+    }
+    // Reached only when layoutId is not in INTERNAL_LAYOUT_ID_LOOKUP. Every mapped id either
+    // returns a binding or throws above.
+    return null;
+  }
+
+  /**
+   * Multi-root variant. A null or empty array returns null. For mapped layouts only the first
+   * view's tag is checked for null, and every path that does not throw returns null.
+   */
+  @Override
+  public ViewDataBinding getDataBinderForViews(BindingComponent bindingComponent, View[] views, int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // Only views[0] is examined. Tags on the remaining views are not read here.
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+}

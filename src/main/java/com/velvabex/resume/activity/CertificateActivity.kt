@@ -1,0 +1,121 @@
+package com.velvabex.resume.activity
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.appcompat.app.AppCompatDelegateImpl
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.tencent.mmkv.MMKV
+import com.velvabex.resume.R
+import com.velvabex.resume.base.BaseActivity
+import com.velvabex.resume.bean.CertificateBean
+import app.databinding.ListBindingBase
+import com.velvabex.resume.dialog.CertificateAdapter
+import app.handlers.CertificateCallback
+import app.handlers.CertificateStatusObserver
+import f.d.b.k_2
+
+class CertificateActivity : BaseActivity() {
+
+    lateinit var viewBinding : ListBindingBase
+    lateinit var data: ArrayList<CertificateBean>
+    lateinit var certificateAdapter: CertificateAdapter
+    var resultRequested = false
+
+    companion object  {
+        /**
+         * Used as the Toast duration. 0 equals Toast.LENGTH_SHORT.
+         */
+        const val defaultMode = 0
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewBinding = ListBindingBase.inflate(layoutInflater)
+        setContentView(viewBinding.root)
+        viewBinding.photoView.setOnClickListener(this)
+        viewBinding.iconView.setOnClickListener(this)
+        viewBinding.emptyText.setOnClickListener(this)
+        data = ArrayList()
+        // A list passed in under "backCertificate" replaces the default. Otherwise the screen
+        // starts with one blank entry, so the list is never empty on open.
+        if (this.intent.extras?.getSerializable("backCertificate") != null) {
+            data = this.intent.extras?.getSerializable("backCertificate") as ArrayList<CertificateBean>
+        } else {
+            val cb = CertificateBean("")
+            data.add(cb)
+        }
+        viewBinding.recyclerView.layoutManager = LinearLayoutManager(
+            this,
+            RecyclerView.VERTICAL,
+            false
+        )
+        val map :MutableMap<String,Any> =  HashMap()
+        val aHandler = CertificateCallback(this)
+        certificateAdapter = CertificateAdapter(this,data,aHandler)
+        viewBinding.recyclerView.adapter = certificateAdapter
+        // Stores only the starting list in the "user" store under "certificateBean". Later
+        // additions are not written here.
+        MMKV.mmkvWithID("user").a("certificateBean",k_2().h(data))
+        certificateAdapter.p()
+        certificateAdapter.o(data)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // subscribe to "DELETE" events
+        AppCompatDelegateImpl.e_2
+            .i0("DELETE", Boolean::class.java)
+            .b(this, CertificateStatusObserver(this))
+    }
+
+    override fun onClicks(view: View?) {
+        if (view == viewBinding . photoView) {
+            onBackPressed()
+        } else if (view == viewBinding . iconView) {
+            // While resultRequested is false, an entry is added only when the list is empty. With
+            // the default blank entry present, this shows the toast instead.
+            if (!resultRequested) {
+                if (data.isNotEmpty()) {
+                    Toast.makeText(
+                        this,
+                        "请填写内容",
+                        defaultMode
+                    ).show()
+                    return
+                }
+            }
+            val cb = CertificateBean("")
+            data.add(cb) //新增个item
+            certificateAdapter.p()
+            certificateAdapter.o(data)
+        } else if (view == viewBinding . emptyText) {
+            // The list is returned only when resultRequested is true. Otherwise the user just gets
+            // the empty-content toast.
+            if (!resultRequested) {
+                Toast.makeText(
+                    this,
+                    resources.getText(R.string.none_content),
+                    defaultMode
+                ).show()
+
+            } else {
+                val intent = Intent()
+                val bundle = Bundle()
+                // The same list goes under "certificate" both as an extra and in the bundle.
+                // putExtras merges the bundle over the extra, so the caller reads one value.
+                intent.putExtra("certificate", data)
+                bundle.putSerializable("certificate", data)
+                intent.putExtras(bundle)
+                // The caller identifies this result by the code 3019.
+                setResult(
+                    3019,
+                    intent
+                )
+                finish()
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.velvabex.resume.activity
+
+import android.os.Bundle
+import android.view.View
+import com.velvabex.resume.base.BaseActivity
+import app.databinding.ImageBindingBase
+
+class ConnectActivity : BaseActivity() {
+    lateinit var viewBinding: ImageBindingBase
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewBinding = ImageBindingBase.inflate(layoutInflater)
+        setContentView(viewBinding.root)
+        viewBinding.imageView.setOnClickListener(this)
+    }
+
+    /**
+     * Only the image view is registered, so it is the only click handled here.
+     */
+    override fun onClicks(view: View?) {
+        if (view == viewBinding . imageView) {
+            onBackPressed()
+        }
+    }
+}

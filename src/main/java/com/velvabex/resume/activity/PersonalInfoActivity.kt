@@ -1,0 +1,459 @@
+package com.velvabex.resume.activity
+
+import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManager
+import android.widget.PopupWindow
+import android.widget.TextView
+import android.widget.Toast
+import androidx.core.content.ContextCompat
+import app.bean.PersonalInfoBean
+import app.bean.TimedInfo
+import app.databinding.DetailBinding
+import app.handlers.BirthDateCallback
+import app.handlers.BirthdayTextWatcher
+import app.handlers.BirthplaceTextWatcher
+import app.handlers.EmailTextWatcher
+import app.handlers.HeightTextWatcher
+import app.handlers.NameTextWatcher
+import app.handlers.PersonalDateListener
+import app.handlers.PickerSelectionListenerOne
+import app.handlers.PickerSelectionListenerThree
+import app.handlers.PickerSelectionListenerTwo
+import app.handlers.PopupDismissListener
+import app.handlers.PopupDismissListenerThree
+import app.handlers.PopupDismissListenerTwo
+import app.handlers.ProfileFieldSaveListenerOne
+import app.handlers.ProfileFieldSaveListenerThree
+import app.handlers.ProfileFieldSaveListenerTwo
+import app.handlers.WeightTextWatcher
+import app.navigation.ActivityNavigator
+import app.picker.PickerCallback
+import app.picker.PickerDialog
+import app.picker.bottom.BottomPickerDialog
+import com.velvabex.resume.R
+import com.velvabex.resume.base.BaseActivity
+import com.velvabex.resume.view.PickerScrollView
+import kotlin.math.roundToInt
+
+/**
+ * Edits one set of personal details and returns them to the caller with result code 2066 under the
+ * "personal" key.
+ */
+class PersonalInfoActivity : BaseActivity(), PickerCallback {
+    lateinit var viewBinding: DetailBinding
+
+    /**
+     * Each has* flag marks one field as filled in. updateSaveState enables saving when any one of
+     * them is true.
+     */
+    var hasName: Boolean = false
+    var hasBirthday: Boolean = false
+    var hasBirthplace: Boolean = false
+    var hasHeight: Boolean = false
+    var hasWeight: Boolean = false
+    var hasEmail: Boolean = false
+    var hasBirth: Boolean = false
+    var hasGender: Boolean = false
+    var hasMarriage: Boolean = false
+    var hasEducation: Boolean = false
+
+    var canSave: Boolean = false
+    var year: String = ""
+    var personalList = ArrayList<PersonalInfoBean>()
+    /**
+     * These defaults equal entry 0 of the matching picker list, which is the entry selected the
+     * first time each picker opens.
+     */
+    var gender: String = "女"
+    var marriage: String = "未婚"
+    var education: String = "小学"
+
+    lateinit var dialogList: ArrayList<TimedInfo>
+    lateinit var dialogList2: ArrayList<TimedInfo>
+    lateinit var dialogList3: ArrayList<TimedInfo>
+    var isFirstDialog: Boolean = true
+    var isFirstDialog2: Boolean = true
+    var isFirstDialog3: Boolean = true
+    lateinit var dialogInfo: ArrayList<String>
+    lateinit var dialogInfo2: ArrayList<String>
+    lateinit var dialogInfo3: ArrayList<String>
+
+    /**
+     * The layout id passed to showPicker doubles as the type here. It decides which list and which
+     * listeners the shared popup gets.
+     */
+    override fun onPickerView(pop: PopupWindow, popView: View?, type: Int) {
+        when (type) {
+            R.layout.base_picker_dialog_personal -> handleThreebars(pop, popView)
+            R.layout.base_picker_dialog -> handleSinglebar(pop, popView)
+            R.layout.base_picker_dialog_marginbottom -> handleFivebars(pop, popView)
+        }
+    }
+
+    private fun handleThreebars(
+        pop: PopupWindow,
+        view: View?
+    ) {
+        // This picker shows dialogList, the two gender entries. Index 0 is forced only on the
+        // first open in this activity. Later opens leave the selection to the view.
+        val pickerView = view?.findViewById<PickerScrollView>(R.id.pickerscrollview)
+        pickerView!!.setData(dialogList)
+        if (isFirstDialog) {
+            pickerView.setSelected(0)
+            isFirstDialog = false
+        }
+
+        pickerView.setOnSelectListener(PickerSelectionListenerOne(this))
+
+        // title_textview carries the save listener. confirm_textview only dismisses the popup.
+        view!!.findViewById<TextView>(R.id.title_textview)
+            .setOnClickListener(ProfileFieldSaveListenerThree(this,pop))
+
+        view.findViewById<TextView>(R.id.confirm_textview)
+            .setOnClickListener(PopupDismissListenerTwo(pop))
+    }
+
+    private fun handleSinglebar(
+        pop: PopupWindow,
+        view: View?
+    ) {
+        // This picker shows dialogList3, the seven education entries.
+        val pickerView = view?.findViewById<PickerScrollView>(R.id.pickerscrollview)
+        pickerView!!.setData(dialogList3)
+        if (isFirstDialog3) {
+            pickerView.setSelected(0)
+            isFirstDialog3 = false
+        }
+        pickerView.setOnSelectListener(PickerSelectionListenerTwo(this))
+
+        view!!.findViewById<TextView>(R.id.title_textview)
+            .setOnClickListener(ProfileFieldSaveListenerTwo(this,pop))
+
+        view.findViewById<TextView>(R.id.confirm_textview)
+            .setOnClickListener(PopupDismissListener(pop))
+    }
+
+    private fun handleFivebars(
+        pop: PopupWindow,
+        view: View?
+    )  {
+        // This picker shows dialogList2, the four marriage entries.
+        val pickerView = view?.findViewById<PickerScrollView>(R.id.pickerscrollview)
+        pickerView!!.setData(dialogList2)
+        if (isFirstDialog2) {
+            pickerView.setSelected(0)
+            isFirstDialog2 = false
+        }
+        pickerView.setOnSelectListener(PickerSelectionListenerThree(this))
+
+        view!!.findViewById<TextView>(R.id.title_textview)
+            .setOnClickListener(ProfileFieldSaveListenerOne(this,pop))
+
+        view.findViewById<TextView>(R.id.confirm_textview)
+            .setOnClickListener(PopupDismissListenerThree(pop))
+    }
+
+    /**
+     * The save label's colour signals the canSave state. White means a save will go through, grey
+     * means it will only toast.
+     */
+    fun updateSaveState() {
+        if (hasName || hasBirthday || hasBirthplace || hasHeight || hasWeight || hasEmail || hasBirth || hasGender || hasMarriage || hasEducation) {
+            viewBinding.addressLabel.setTextColor(
+                ContextCompat.getColor(this, R.color.text_white)
+            )
+            canSave = true
+        } else {
+            viewBinding.addressLabel.setTextColor(
+                ContextCompat.getColor(this,
+                    R.color.text_goodgrey
+                )
+            )
+            canSave = false
+        }
+    }
+
+    fun showPicker(view: View, layoutId: Int) {
+        ActivityNavigator.hideKeyboard(this, view)
+        val screenHeight: Int = resources.displayMetrics.heightPixels
+        // The picker popup is a lazily created shared instance
+        if (PickerDialog.instance == null) {
+            PickerDialog.instance = PickerDialog()
+        }
+        PickerDialog.instance!!.apply {
+            PickerDialog.callback = null
+            this.layoutId = layoutId
+            background = BitmapDrawable()
+            // The popup takes 30% of the screen height. For example, 2400 px gives 720 px.
+            val dialogHeight = (screenHeight * 0.3f).roundToInt()
+            width = WindowManager.LayoutParams.MATCH_PARENT
+            height = dialogHeight
+            mContext = this@PersonalInfoActivity
+            isFocusable = true
+            dimAmount = 0.7f
+            background = ContextCompat.getDrawable(this@PersonalInfoActivity, R.drawable.bottom_picker_back_shape)
+        }.setCallback(this).show(view)
+    }
+
+    override fun onClicks(v: View) {
+        if (v == viewBinding.photoImage) {
+            onBackPressed()
+        } else if (v == viewBinding.headerLayout) {
+            val confirmColor = resources.getColor(R.color.text_white)
+            val cancelColor = resources.getColor(R.color.text_normal)
+            val titleColor = resources.getColor(R.color.text_normal)
+            BottomPickerDialog(this, null).apply {
+                mContext = this@PersonalInfoActivity
+                title = null
+                pickerStyle = "medium"
+                gravity = 80
+                defaultYear = -1
+                defaultMonth = -1
+                defaultDay = -1
+                showTitle = false
+                showDate = true
+                showTime = false
+                this.confirmColor = confirmColor
+                this.cancelColor = cancelColor
+                cancelTextSize = 0
+                confirmTextSize = 0
+                this.titleColor = titleColor
+                isCancelOutside = true
+                dateListener = PersonalDateListener(this@PersonalInfoActivity)
+                birthDateCallback = BirthDateCallback(this@PersonalInfoActivity)
+            }.show()
+        } else if (v == viewBinding.footerLayout) {
+            showPicker(v, R.layout.base_picker_dialog_personal)
+        } else if (v == viewBinding.toolbarLayout) {
+            showPicker(v, R.layout.base_picker_dialog_marginbottom)
+        } else if (v == viewBinding.bodyLayout) {
+            showPicker(v, R.layout.base_picker_dialog)
+        } else if (v == viewBinding.addressLabel) {
+            if (canSave) {
+                // Picker labels are read only when their flag is set. An unset label holds the
+                // placeholder "请选择", and that text must not be saved, so the field stays "".
+                var edu = ""
+                if (hasEducation) {
+                    edu = viewBinding.nameLabel.text.toString().trim()
+                }
+                var gender = ""
+                if (hasGender) {
+                    gender = viewBinding.phoneLabel.text.toString().trim()
+                }
+                var marry = ""
+                if (hasMarriage) {
+                    marry = viewBinding.emailLabel.text.toString().trim()
+                }
+                var birth = ""
+                if (hasBirth) {
+                    birth = viewBinding.titleLabel.text.toString().trim()
+                }
+                val name = viewBinding.lastNameInput.text.toString().trim()
+                val phone = viewBinding.phoneInput.text.toString().trim()
+                val email = viewBinding.firstNameInput.text.toString().trim()
+                val race = viewBinding.addressInput.text.toString().trim()
+                val politics = viewBinding.emailInput.text.toString().trim()
+                val city = viewBinding.titleInput.text.toString().trim()
+                // year has no view on this screen. It is carried from the restored bean, or stays
+                // "" when nothing was restored.
+                val bean = PersonalInfoBean(
+                    name,
+                    year,
+                    gender,
+                    edu,
+                    phone,
+                    email,
+                    race,
+                    politics,
+                    marry,
+                    city,
+                    birth
+                )
+                // personalList starts empty for each instance and finish() follows directly, so
+                // the result holds exactly this one bean.
+                personalList.add(bean)
+                val intent = Intent()
+                val bundle = Bundle()
+                // The same list goes under "personal" both directly and through the bundle, so the
+                // caller finds it either way.
+                intent.putExtra("personal", personalList)
+                bundle.putSerializable("personal", personalList)
+                intent.putExtras(bundle)
+                // The caller must match result code 2066 to pick up the list.
+                setResult(2066, intent)
+                finish()
+            } else {
+                Toast.makeText(
+                    this,
+                    resources.getText(R.string.common_input_toast),
+                    Toast.LENGTH_SHORT
+                ).show()
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewBinding = DetailBinding.inflate(layoutInflater)
+        setContentView(viewBinding.root)
+
+        viewBinding.photoImage.setOnClickListener(this)
+        viewBinding.headerLayout.setOnClickListener(this)
+        viewBinding.footerLayout.setOnClickListener(this)
+        viewBinding.toolbarLayout.setOnClickListener(this)
+        viewBinding.addressLabel.setOnClickListener(this)
+        viewBinding.bodyLayout.setOnClickListener(this)
+
+        // The watchers are attached before the restored values are written below. setText then
+        // fires them just as typing would.
+        viewBinding.lastNameInput.addTextChangedListener(NameTextWatcher(this))
+        viewBinding.phoneInput.addTextChangedListener(BirthdayTextWatcher(this))
+        viewBinding.firstNameInput.addTextChangedListener(BirthplaceTextWatcher(this))
+        viewBinding.addressInput.addTextChangedListener(HeightTextWatcher(this))
+        viewBinding.emailInput.addTextChangedListener(WeightTextWatcher(this))
+        viewBinding.titleInput.addTextChangedListener(EmailTextWatcher(this))
+
+        // Each list holds the display strings wrapped in TimedInfo, in the same order as its
+        // dialogInfo list. Index 0 of each must stay equal to the matching field default above.
+        dialogList = ArrayList()
+        dialogInfo = ArrayList()
+        dialogInfo.add(0, "女")
+        dialogInfo.add(1, "男")
+        for (data in dialogInfo) {
+            var hour = TimedInfo(System.currentTimeMillis(), data)
+            dialogList.add(hour)
+        }
+
+
+        dialogList2 = ArrayList()
+        dialogInfo2 = ArrayList()
+        dialogInfo2.add(0, "未婚")
+        dialogInfo2.add(1, "已婚")
+        dialogInfo2.add(2, "丧偶")
+        dialogInfo2.add(3, "离婚")
+        for (data in dialogInfo2) {
+            var hour = TimedInfo(System.currentTimeMillis(), data)
+            dialogList2.add(hour)
+        }
+
+
+        dialogList3 = ArrayList()
+        dialogInfo3 = ArrayList()
+        dialogInfo3.add(0, "小学")
+        dialogInfo3.add(1, "初中")
+        dialogInfo3.add(2, "高中")
+        dialogInfo3.add(3, "专科")
+        dialogInfo3.add(4, "本科")
+        dialogInfo3.add(5, "硕士")
+        dialogInfo3.add(6, "博士")
+        for (data in dialogInfo3) {
+            var hour = TimedInfo(System.currentTimeMillis(), data)
+            dialogList3.add(hour)
+        }
+
+
+        // "backPersonal" must hold a non-empty list, since backList[0] would throw on an empty
+        // one. Only the first bean is read.
+        if (intent.extras?.getSerializable("backPersonal") != null) {
+            val backList =
+                intent.extras?.getSerializable("backPersonal") as ArrayList<PersonalInfoBean>
+
+            // An empty value or the placeholder counts as unset. The label then shows the
+            // placeholder in the darker colour and hasGender stays false, so save writes "" for
+            // it.
+            if (backList[0].gender != "" && backList[0].gender != "请选择") {
+                viewBinding.phoneLabel.setText(backList[0].gender)
+                viewBinding.phoneLabel.setTextColor(
+                    ContextCompat.getColor(this,
+                        R.color.text_normal
+                    )
+                )
+
+                hasGender = true
+            } else {
+                viewBinding.phoneLabel.setText("请选择")
+                viewBinding.phoneLabel.setTextColor(
+                    ContextCompat.getColor(this,
+                        R.color.text_darkness
+                    )
+                )
+            }
+
+            viewBinding.lastNameInput.setText(backList[0].name)
+
+            year = backList[0].year
+
+            if (backList[0].education != "" && backList[0].education != "请选择") {
+                viewBinding.nameLabel.setText(backList[0].education)
+                viewBinding.nameLabel.setTextColor(
+                    ContextCompat.getColor(this,
+                        R.color.text_normal
+                    )
+                )
+
+                hasEducation = true
+            } else {
+                viewBinding.nameLabel.setText("请选择")
+                viewBinding.nameLabel.setTextColor(
+                    ContextCompat.getColor(this,
+                        R.color.text_darkness
+                    )
+                )
+            }
+
+            viewBinding.phoneInput.setText(backList[0].phone)
+            viewBinding.firstNameInput.setText(backList[0].email)
+            viewBinding.addressInput.setText(backList[0].race)
+            viewBinding.emailInput.setText(backList[0].politics)
+
+            if (backList[0].marriage != "" && backList[0].marriage != "请选择") {
+                viewBinding.emailLabel.setText(backList[0].marriage)
+                viewBinding.emailLabel.setTextColor(
+                    ContextCompat.getColor(this,
+                        R.color.text_normal
+                    )
+                )
+
+                hasMarriage = true
+            } else {
+                viewBinding.emailLabel.setText("请选择")
+                viewBinding.emailLabel.setTextColor(
+                    ContextCompat.getColor(this,
+                        R.color.text_darkness
+                    )
+                )
+            }
+
+            viewBinding.titleInput.setText(backList[0].city)
+
+            if (backList[0].birth != "" && backList[0].birth != "请选择") {
+                viewBinding.titleLabel.setText(backList[0].birth)
+                viewBinding.titleLabel.setTextColor(
+                    ContextCompat.getColor(this,
+                        R.color.text_normal
+                    )
+                )
+
+                hasBirth = true
+            } else {
+                viewBinding.titleLabel.setText("请选择")
+                viewBinding.titleLabel.setTextColor(
+                    ContextCompat.getColor(this,
+                        R.color.text_darkness
+                    )
+                )
+            }
+
+            viewBinding.addressLabel.setTextColor(
+                ContextCompat.getColor(this, R.color.text_white)
+            )
+        }
+    }
+
+    companion object {
+        const val ZERO = 0
+    }
+}

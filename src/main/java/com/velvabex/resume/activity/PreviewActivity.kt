@@ -1,0 +1,269 @@
+package com.velvabex.resume.activity
+
+import android.app.Dialog
+import android.content.res.TypedArray
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentTransaction
+import androidx.recyclerview.widget.GridLayoutManager
+import com.blankj.utilcode.util.LogUtils
+import com.velvabex.resume.R
+import com.velvabex.resume.base.BaseActivity
+import com.velvabex.resume.bean.CertificateBean
+import com.velvabex.resume.bean.ResumeBaseInfoBean
+import com.velvabex.resume.bean.ResumeDetailBean
+import com.velvabex.resume.bean.ResumeInfoBean
+import app.databinding.GalleryBinding
+import app.dialog.PreviewBottomAdapter
+import app.handlers.ClearTextClickListener
+import app.handlers.DismissDialogListenerFive
+import app.handlers.PreviewSaveClickListener
+import app.handlers.PreviewStyleClickListener
+import app.handlers.PreviewTabSelectListener
+import app.handlers.PreviewTabSwitchListener
+import app.handlers.PreviewViewClickListener
+import app.resume.ui.ResumeDetailFragment
+import app.resume.ui.ResumeTemplate1Fragment
+import app.resume.ui.ResumeTemplate2Fragment
+import app.resume.ui.ResumeTemplateFragment
+import app.resume.ui.ResumeTemplateOneFragment
+import app.resume.ui.ResumeTemplateTwoFragment
+import kotlin.jvm.internal.Ref
+
+/**
+ * Hosts six template fragments in one container and shows the one picked by the "preview" extra.
+ * Its bottom list marks the same index.
+ */
+class PreviewActivity : BaseActivity() {
+    companion object {
+
+        const val DEFAULT_INDEX = 0
+
+    }
+
+    /*
+    页面，参数
+    变量，函数，类，接口定义区域
+     */
+    lateinit var viewBinding: GalleryBinding
+    var pageCount = 0
+    lateinit var fm: FragmentManager
+    var expanded = false
+    var normalFragment = ResumeTemplate2Fragment()
+    var fragment1 = ResumeTemplateTwoFragment()
+    var fragment2 = ResumeDetailFragment()
+    var fragment3 = ResumeTemplateOneFragment()
+    var fragment4 = ResumeTemplate1Fragment()
+    var fragment5 = ResumeTemplateFragment()
+    var itemIds = mutableListOf<Int>()
+    var adapter = PreviewBottomAdapter(this)
+    lateinit var itemArray: TypedArray
+    var resumeInfos = arrayListOf<ResumeInfoBean>()
+    var resumeDetails = arrayListOf<ResumeDetailBean>()
+    var certificates = arrayListOf<CertificateBean>()
+    var baseInfos = arrayListOf<ResumeBaseInfoBean>()
+    var templateDetails = arrayListOf<ResumeDetailBean>()
+    var previewType = "normal"
+    var baseInfoFirst = ""
+    var baseInfoSecond = ""
+
+    /*
+    创建方法
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewBinding = GalleryBinding.inflate(layoutInflater)
+        setContentView(viewBinding.root)
+        fm = supportFragmentManager
+        // All add, hide and show steps go into this one transaction, which is committed once after
+        // the visible fragment is chosen.
+        val fragment: FragmentTransaction = fm.beginTransaction()
+        val bundle = Bundle()
+        // Each extra is optional. A list is copied and forwarded under its own bundle key only
+        // when present, so fragments may get any subset of keys.
+        if (intent.extras?.getSerializable("preview1") != null) {
+            val preview1 = intent.extras?.getSerializable("preview1") as ArrayList<ResumeInfoBean>
+            resumeInfos = preview1
+            bundle.putSerializable("infoData", resumeInfos)
+        }
+        if (intent.extras?.getSerializable("preview2") != null) {
+            val preview2 = intent.extras?.getSerializable("preview2") as ArrayList<ResumeDetailBean>
+            resumeDetails = preview2
+            bundle.putSerializable("detailData", resumeDetails)
+        }
+        if (intent.extras?.getSerializable("preview3") != null) {
+            val preview3 = intent.extras?.getSerializable("preview3") as ArrayList<CertificateBean>
+            certificates = preview3
+            bundle.putSerializable("certificate", certificates)
+        }
+        if (intent.extras?.getSerializable("preview4") != null) {
+            val preview4 = intent.extras?.getSerializable("preview4") as ArrayList<ResumeBaseInfoBean>
+            baseInfos = preview4
+            bundle.putSerializable("baseInfoData", baseInfos)
+            LogUtils.e("FATAL", baseInfos.size)
+            // Reads the first entry, so this extra must hold at least one element. The header text
+            // is kept only when both name and purpose are non-empty.
+            if (!TextUtils.isEmpty(baseInfos[0].name) && !TextUtils.isEmpty(
+                    baseInfos[0].purpose
+                )
+            ) {
+                baseInfoFirst = baseInfos[0].name
+                baseInfoSecond = baseInfos[0].purpose
+            }
+        }
+        if (intent.extras?.getSerializable("template1") != null) {
+            val template1 = intent.extras?.getSerializable("template1") as ArrayList<ResumeDetailBean>
+            templateDetails = template1
+            bundle.putSerializable("pageTemplate1", templateDetails)
+        }
+        // All six fragments share this single Bundle instance as their arguments.
+        normalFragment.arguments = bundle
+        fragment1.arguments = bundle
+        fragment2.arguments = bundle
+        fragment3.arguments = bundle
+        fragment4.arguments = bundle
+        fragment5.arguments = bundle
+        fragment.add(R.id.container, normalFragment)
+        fragment.add(R.id.container, fragment1)
+        fragment.add(R.id.container, fragment2)
+        fragment.add(R.id.container, fragment3)
+        fragment.add(R.id.container, fragment4)
+        fragment.add(R.id.container, fragment5)
+        // If there are no extras or no "preview" value, this yields the text "null". Then no
+        // branch below matches, so no fragment is shown and no list item is selected.
+        previewType = intent.extras?.get("preview").toString()
+        // Everything is hidden first, so the single show that follows in the same transaction
+        // leaves exactly one template visible.
+        addAllFragments(fragment)
+        when (previewType) {
+            "normal" -> fragment.show(normalFragment)
+            "1" -> fragment.show(fragment1)
+            "2" -> fragment.show(fragment2)
+            "3" -> fragment.show(fragment3)
+            "4" -> fragment.show(fragment4)
+            "5" -> fragment.show(fragment5)
+        }
+        fragment.commit()
+        viewBinding.avatarView.setOnClickListener(this)
+        viewBinding.iconView.setOnClickListener(this)
+        viewBinding.captionText.setOnClickListener(this)
+        itemArray = this.resources.obtainTypedArray(R.array.template_icon)
+        val length = itemArray.length()
+        for (i in 0 until length) {
+            (itemIds as ArrayList<Int>).add(itemArray.getResourceId(i, 0))
+        }
+        // One span in horizontal orientation lays the icons out as a single scrolling row.
+        viewBinding.recyclerView.layoutManager = GridLayoutManager(this, 1, GridLayoutManager.HORIZONTAL, false)
+        viewBinding.recyclerView.adapter = adapter
+        adapter.clearItems()
+        adapter.setItems(itemIds)
+        // List positions follow the template_icon array order and the fragment numbering: "normal"
+        // is 0, "1" is 1, and so on up to "5".
+        when (previewType) {
+            "normal" -> {
+                adapter.setSelectedPosition(DEFAULT_INDEX)
+                viewBinding.recyclerView.b(DEFAULT_INDEX)
+            }
+            "1" -> {
+                adapter.setSelectedPosition(1)
+                viewBinding.recyclerView.b(1)
+            }
+            "2" -> {
+                adapter.setSelectedPosition(2)
+                viewBinding.recyclerView.b(2)
+            }
+            "3" -> {
+                adapter.setSelectedPosition(3)
+                viewBinding.recyclerView.b(3)
+            }
+            "4" -> {
+                adapter.setSelectedPosition(4)
+                viewBinding.recyclerView.b(4)
+            }
+            "5" -> {
+                adapter.setSelectedPosition(5)
+                viewBinding.recyclerView.b(5)
+            }
+        }
+        adapter.setOnItemClickListener(PreviewTabSelectListener(this))
+    }
+
+    override fun onClicks(view: View) {
+        when (view) {
+            viewBinding.avatarView -> {
+                onBackPressed()
+            }
+            viewBinding.iconView -> {
+                // The chevron and the list visibility always change together, so expanded matches
+                // what is on screen.
+                if (!expanded) {
+                    viewBinding.iconView.background =
+                        ContextCompat.getDrawable(this, R.drawable.shape_chevron_up)
+                    viewBinding.recyclerView.visibility = View.VISIBLE
+                    expanded = true
+                } else {
+                    viewBinding.iconView.background =
+                        ContextCompat.getDrawable(this, R.drawable.shape_chevron_down)
+                    viewBinding.recyclerView.visibility = View.GONE
+                    expanded = false
+                }
+            }
+            viewBinding.captionText -> {
+                // Not cancelable, so back presses and outside taps do not dismiss it. Only the
+                // dialog's own buttons do.
+                val dialog = Dialog(this@PreviewActivity, R.style.custom_dialog_theme)
+                dialog.setContentView(R.layout.zuoweikanban3)
+                dialog.setCancelable(false)
+                dialog.show()
+                val closeText = dialog.findViewById<View>(R.id.dgclose) as View
+                val fieldInput = dialog.findViewById<AppCompatEditText>(R.id.edit) as AppCompatEditText
+                val deleteText = dialog.findViewById<ImageView>(R.id.delete) as ImageView
+                val tab1Text = dialog.findViewById<LinearLayout>(R.id.tab_1) as LinearLayout
+                val tab2Text = dialog.findViewById<LinearLayout>(R.id.tab_2) as LinearLayout
+                val confirmText = dialog.findViewById<TextView>(R.id.dgname) as TextView
+                // 各监听器共享的选中状态
+                val tab = Ref.ObjectRef<Any>()
+                // Prefilled as name followed directly by purpose, with no separator, and only when
+                // both were captured in onCreate.
+                if (!TextUtils.isEmpty(baseInfoFirst) && !TextUtils.isEmpty(baseInfoSecond)) {
+                    fieldInput.setText(baseInfoFirst + baseInfoSecond)
+                }
+                closeText.setOnClickListener(PreviewViewClickListener(this, closeText))
+                tab1Text.setOnClickListener(
+                    PreviewTabSwitchListener(
+                        tab1Text,
+                        this,
+                        tab2Text,
+                        tab
+                    )
+                )
+                tab2Text.setOnClickListener(PreviewStyleClickListener(tab2Text, this, tab1Text, tab))
+                deleteText.setOnClickListener(ClearTextClickListener(fieldInput))
+                // Save reads the same tab holder that both tab listeners write, so it sees
+                // whichever tab was chosen last.
+                confirmText.setOnClickListener(PreviewSaveClickListener(fieldInput, this, tab, dialog))
+                val textDialog = dialog.findViewById<TextView>(R.id.dgcancel) as TextView
+                textDialog.setOnClickListener(DismissDialogListenerFive(dialog))
+            }
+        }
+    }
+    /*
+    隐藏所有页面
+     */
+
+    fun addAllFragments(fragmentTransaction: FragmentTransaction) {
+        fragmentTransaction.hide(normalFragment)
+        fragmentTransaction.hide(fragment1)
+        fragmentTransaction.hide(fragment2)
+        fragmentTransaction.hide(fragment3)
+        fragmentTransaction.hide(fragment4)
+        fragmentTransaction.hide(fragment5)
+    }
+}

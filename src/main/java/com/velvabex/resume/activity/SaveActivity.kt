@@ -1,0 +1,80 @@
+package com.velvabex.resume.activity
+
+import android.content.Intent
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import androidx.appcompat.app.AppCompatDelegateImpl
+import androidx.recyclerview.widget.GridLayoutManager
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.tencent.mmkv.MMKV
+import com.velvabex.resume.base.BaseActivity
+import com.velvabex.resume.bean.SaveBean
+import app.databinding.ProgressPanelBindingBase
+import com.velvabex.resume.dialog.SaveAdapter
+import app.handlers.SaveBeanObserver
+
+// 本地生成记录
+class SaveActivity : BaseActivity() {
+
+    /**
+     * A single adapter instance is kept for the activity's lifetime, so each resume reattaches the
+     * same one.
+     */
+    private val mAdapter = SaveAdapter(this)
+    private lateinit var viewBinding: ProgressPanelBindingBase
+
+    override fun onClicks(view: View?) {
+        // The back icon returns at once, so none of the other checks run.
+        if (view == viewBinding.iconImage) {
+            onBackPressed()
+            return
+        }
+
+        if (view == viewBinding.titleText) {
+            startActivity(Intent(this, ResumeActivity::class.java).putExtra("startPreview", "normal"))
+        }
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        viewBinding = ProgressPanelBindingBase.inflate(layoutInflater)
+        setContentView(viewBinding.root)
+
+        val viewArray = arrayOf(viewBinding.iconImage, viewBinding.titleText)
+        viewArray.forEach { it.setOnClickListener(this) }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Span count 1 with orientation 1 (vertical) gives one vertical column of records.
+        viewBinding.recordList.layoutManager = GridLayoutManager(this, 1, 1, false)
+        viewBinding.recordList.adapter = mAdapter
+
+        mAdapter.refresh()
+        // Records are reread on every resume, so entries changed on other screens show up on
+        // return. They are a JSON list under "saveBean" in the "user" store; a missing or empty
+        // value gives an empty list.
+        val pref = MMKV.mmkvWithID("user").getString("saveBean", "")
+        val data = if (!TextUtils.isEmpty(pref)) {
+                Gson().fromJson(
+                    pref,
+                    object : TypeToken<MutableList<SaveBean>>() {}.type
+                ) as MutableList<SaveBean>
+            } else {
+                ArrayList<SaveBean>()
+            }
+
+        mAdapter.o(data)
+
+        AppCompatDelegateImpl.e_2.i0("deleteSaveAdapter", Boolean::class.java)
+            .b(this, SaveBeanObserver(this))
+    }
+
+    private companion object {
+        private const val INITIAL_STATE = 0
+    }
+}

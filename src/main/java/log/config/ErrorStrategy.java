@@ -1,0 +1,11 @@
+package log.config;
+
+/**
+ * Error strategy
+ */
+public enum ErrorStrategy {
+    /**
+     * on error
+     */
+    OnErrorDiscard, OnErrorRecover
+}
