@@ -10,7 +10,7 @@ class PersonalInfoBean (
     var name: String,
     var year: String,
     var gender: String,
-    var edu: String,
+    var education: String,
     var phone: String,
     var email: String,
     var race: String,

@@ -7,14 +7,14 @@ import java.io.Serializable
  * Serializable.
  */
 class ResumeBean(
-    val purposeContent: ArrayList<ExpectationBean>,
-    val eduContent: ArrayList<String>,
-    val workExperienceContent: ArrayList<String>,
-    val otherContent: ArrayList<String>,
-    val certificateContent: ArrayList<CertificateBean>,
-    val evaluationContent: String,
-    val personalContent: ArrayList<PersonalInfoBean>,
-    val photo: String,
+    @JvmField val purposes: ArrayList<ExpectationBean>,
+    @JvmField val educations: ArrayList<String>,
+    @JvmField val workExperiences: ArrayList<String>,
+    @JvmField val others: ArrayList<String>,
+    @JvmField val certificates: ArrayList<CertificateBean>,
+    @JvmField val evaluation: String,
+    @JvmField val personalInfos: ArrayList<PersonalInfoBean>,
+    @JvmField val photo: String,
     val name: String,
-    val score: Float
+    @JvmField val score: Float
 ) : Serializable

@@ -4,7 +4,7 @@ package app.bean
  * Sorts by rank in descending order, so higher ranks come first. Comparing with null throws
  * NullPointerException.
  */
-class TimedInfo(var rank: Long, var info: String) : Comparable<TimedInfo?> {
+class TimedInfo(var rank: Long, @JvmField var info: String) : Comparable<TimedInfo?> {
     override fun compareTo(other: TimedInfo?): Int {
         return if (this.rank > other!!.rank) {
             -1

@@ -1,11 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -89,4 +91,8 @@ public abstract class DetailBinding extends ViewDataBinding {
   public final TextView emailLabel;
 
   public final TextView addressLabel;
+
+  public static DetailBinding inflate(LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, com.velvabex.resume.R.layout.activity_personalinfo, null, false);
+  }
 }

@@ -22,7 +22,7 @@ public class DetailBindingImpl extends DetailBinding {
   public DetailBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 36 is the views array length: the root at 0 plus 35 mapped views, one above the highest
     // index in viewIndices.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 36, viewIndices));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 36, null, viewIndices));
   }
 
   private DetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
@@ -98,4 +98,22 @@ public class DetailBindingImpl extends DetailBinding {
       dirtyFlags = 0;
         }
     }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      dirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -46,11 +46,11 @@ public class DetailFormBinding extends DetailFormBaseBinding {
 
     public long dirtyFlags = -1L;
 
-    public DetailFormBinding(e.k.d_2 bindingComponent, View root) {
+    public DetailFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 28 is one more than the highest slot, 27, which is read below as bindings[27].
-        this(bindingComponent, root, j(bindingComponent, root, 28, VIEW_ID_MAP));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, null, VIEW_ID_MAP));
     }
-    private DetailFormBinding(e.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private DetailFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter list, not slot order: slot 23 comes
         // first and slot 1 fifth. Many neighbouring arguments are TextView or View, so a swap
         // would still compile.
@@ -88,16 +88,17 @@ public class DetailFormBinding extends DetailFormBaseBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Stored under the lock that c() and f() share; f() then returns true until c() runs.
+        // Stored under the lock that executeBindings() and hasPendingBindings() share;
+        // hasPendingBindings() then returns true until executeBindings() runs.
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     // clears the pending-binding flags
     @Override
-    public void c() {
+    protected void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
@@ -105,12 +106,30 @@ public class DetailFormBinding extends DetailFormBaseBinding {
 
     // true while the flags are not cleared
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

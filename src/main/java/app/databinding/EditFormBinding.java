@@ -38,12 +38,12 @@ public class EditFormBinding extends EditFormBaseBinding {
 
     public long dirtyFlags = -1L;
 
-    public EditFormBinding(e.k.d_2 bindingComponent, View root) {
+    public EditFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 20 is one more than the highest slot, 19, which the constructor below reads as
         // bindings[19].
-        this(bindingComponent, root, j(bindingComponent, root, 20, VIEW_ID_MAP));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, VIEW_ID_MAP));
     }
-    private EditFormBinding(e.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private EditFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter list, not slot order. For example,
         // slot 15 becomes the container and slot 1 the first group.
         super(bindingComponent, root, 0
@@ -70,17 +70,17 @@ public class EditFormBinding extends EditFormBaseBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Stored under the lock shared with c() and f(), so f() sees 1 and reports pending
-        // bindings before l() runs.
+        // Stored under the lock shared with executeBindings() and hasPendingBindings(), so
+        // hasPendingBindings() sees 1 and reports pending bindings before requestRebind() runs.
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     // clears the pending-binding flags
     @Override
-    public void c() {
+    protected void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
@@ -88,12 +88,30 @@ public class EditFormBinding extends EditFormBaseBinding {
 
     // true while the flags are not cleared
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -1,11 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -65,4 +67,8 @@ public abstract class EditFormBinding2 extends ViewDataBinding {
   public final TextView errorText;
 
   public final TextView footerText;
+
+  public static EditFormBinding2 inflate(LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, com.velvabex.resume.R.layout.activity_otherexperience, null, false);
+  }
 }

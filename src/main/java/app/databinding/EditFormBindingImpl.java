@@ -22,7 +22,7 @@ public class EditFormBindingImpl extends EditFormBinding2 {
 
   public EditFormBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 19 is the views array length: slot 0 is the root and viewIndices fills slots 1 to 18.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, viewIndices));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, null, viewIndices));
   }
 
   private EditFormBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
@@ -78,4 +78,22 @@ public class EditFormBindingImpl extends EditFormBinding2 {
       dirtyFlags = 0;
         }
     }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      dirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -25,10 +25,10 @@ public class EditRowBinding extends EditRowBaseBinding {
 
     public long dirtyFlags = -1L;
 
-    public EditRowBinding(e.k.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, j(bindingComponent, root, 7, VIEW_ID_MAP));
+    public EditRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, VIEW_ID_MAP));
     }
-    private EditRowBinding(e.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private EditRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order differs from argument order: slot 6 is the input, slot 4 the title and slot 3
         // the subtitle.
         super(bindingComponent, root, 0
@@ -46,12 +46,12 @@ public class EditRowBinding extends EditRowBaseBinding {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     // clears the pending-binding flags
     @Override
-    public void c() {
+    protected void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
@@ -59,12 +59,30 @@ public class EditRowBinding extends EditRowBaseBinding {
 
     // true while the flags are not cleared
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.library.R;
 
 import com.jude.easyrecyclerview.EasyRecyclerView;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Builds the empty list views from a 17-slot bindings array. Only rootLayout is stored by the base
@@ -21,9 +21,9 @@ public class EmptyListBinding extends EmptyListBindingBase  {
     // View ids mapped to their index in the bindings array
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Indices run 1 to 16, and slot 0 is left for the root view. The table, the count passed
-        // to j and the cast list must change together. A repeated key would overwrite its earlier
-        // index.
+        // Indices run 1 to 16, and slot 0 is left for the root view. The table, the count passed to
+        // mapBindings and the cast list must change together. A repeated key would overwrite its
+        // earlier index.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(2131296971, 1);
         sViewsWithIds.put(2131296972, 2);
@@ -47,12 +47,12 @@ public class EmptyListBinding extends EmptyListBindingBase  {
      */
     public long mDirtyFlags = -1;
 
-    public EmptyListBinding(BindingComponent bindingComponent, View root) {
+    public EmptyListBinding(DataBindingComponent bindingComponent, View root) {
         // 17 is one past the highest index in sViewsWithIds (16 + 1).
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 17, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
 
-    private EmptyListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private EmptyListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // All 17 slots are used once, in EmptyListBindingBase parameter order. A view of the wrong
         // type throws ClassCastException here.
         super(bindingComponent, root, 0
@@ -78,28 +78,46 @@ public class EmptyListBinding extends EmptyListBindingBase  {
         // Attaches this binding to the root view under the data binding tag.
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-                // Set under the lock before l() runs.
+                // Set under the lock before requestRebind() runs.
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     // Nothing to bind; only clears the dirty flags.
     @Override
-    public void c() {
+    protected void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero bit counts as pending.
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -6,9 +6,9 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
-import e.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 public class FourPanelBinding extends FourPanelBindingBase {
     /**
@@ -33,46 +33,64 @@ public class FourPanelBinding extends FourPanelBindingBase {
 
     public final ConstraintLayout rootLayout;
     /**
-     * Any nonzero value counts as dirty for f(); the constructor sets it to 1 right after this
-     * initializer runs.
+     * Any nonzero value counts as dirty for hasPendingBindings(); the constructor sets it to 1
+     * right after this initializer runs.
      */
     public long dirtyFlags = -1;
 
-    public FourPanelBinding(d_2 bindingComponent, View root) {
+    public FourPanelBinding(DataBindingComponent bindingComponent, View root) {
         // 11 slots: the root in slot 0 plus the ten mapped ids.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 11, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
-    private FourPanelBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private FourPanelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 9 becomes leftPanel, slot 7 rightPanel, slot 3 centerPanel and slot 5 bottomPanel;
         // slots 4, 6, 8 and 10 go to the plain View parameters.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[9], (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[5], (ImageView) bindings[2], (View) bindings[4], (View) bindings[6], (View) bindings[8], (View) bindings[10]);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag((Object) null);
-        root.setTag(R$id.dataBinding, this);
-        // Every read and write of dirtyFlags locks this instance, so c() and f() see each other's
-        // updates.
+        root.setTag(R.id.dataBinding, this);
+        // Every read and write of dirtyFlags locks this instance, so executeBindings() and
+        // hasPendingBindings() see each other's updates.
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void c() {
-        // After this, f() returns false until the flags are set again.
+    protected void executeBindings() {
+        // After this, hasPendingBindings() returns false until the flags are set again.
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -1,9 +1,11 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -32,5 +34,9 @@ public abstract class FourPanelBindingBase extends ViewDataBinding {
         // bottomPanel takes the fifth layout argument; the fourth is skipped.
         this.bottomPanel = constraintLayout4;
         this.coverImage = imageView;
+    }
+
+    public static FourPanelBindingBase inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, com.velvabex.resume.R.layout.activity_setting, null, false);
     }
 }

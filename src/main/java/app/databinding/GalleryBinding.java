@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -7,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -44,4 +46,8 @@ public abstract class GalleryBinding extends ViewDataBinding {
   public final EasyRecyclerView recyclerView;
 
   public final TextView captionText;
+
+  public static GalleryBinding inflate(LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, com.velvabex.resume.R.layout.activity_preview, null, false);
+  }
 }

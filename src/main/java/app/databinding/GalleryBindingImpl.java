@@ -18,7 +18,7 @@ public class GalleryBindingImpl extends GalleryBinding {
 
   public GalleryBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 10 slots: the root at 0, and 1 to 9 from viewIndices.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, viewIndices));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIndices));
   }
 
   private GalleryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
@@ -65,4 +65,22 @@ public class GalleryBindingImpl extends GalleryBinding {
       dirtyFlags = 0;
         }
     }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      dirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

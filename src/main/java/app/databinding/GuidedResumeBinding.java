@@ -7,11 +7,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import com.velvabex.resume.view.StrokeImageView;
 
-import e.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 public class GuidedResumeBinding extends GuidedResumeBindingBase {
     /**
@@ -73,18 +73,18 @@ public class GuidedResumeBinding extends GuidedResumeBindingBase {
     }
 
     /**
-     * Any nonzero value counts as dirty for f(); the constructor sets it to 1 right after this
-     * initializer runs.
+     * Any nonzero value counts as dirty for hasPendingBindings(); the constructor sets it to 1
+     * right after this initializer runs.
      */
     public long dirtyFlags = -1;
 
-    public GuidedResumeBinding(d_2 bindingComponent, View root) {
+    public GuidedResumeBinding(DataBindingComponent bindingComponent, View root) {
         // 49 slots: the root in slot 0 plus the 48 mapped ids, matching the highest index cast
         // below, 48.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 49, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 49, null, sViewsWithIds));
     }
 
-    private GuidedResumeBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private GuidedResumeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0] goes to the base, which stores it as rootLayout; slot 6 is the second
         // layout, slot 1 the StrokeImageView and slots 46 to 48 the guidelines. Each cast must
         // match the view type at its slot, or it throws ClassCastException.
@@ -102,30 +102,48 @@ public class GuidedResumeBinding extends GuidedResumeBindingBase {
         // bindings[0].
         rootLayout.setTag((Object) null);
         // Stores this binding on the root view so it can be found from the view.
-        root.setTag(R$id.dataBinding, this);
-        // Every read and write of dirtyFlags locks this instance, so c() and f() see each other's
-        // updates.
+        root.setTag(R.id.dataBinding, this);
+        // Every read and write of dirtyFlags locks this instance, so executeBindings() and
+        // hasPendingBindings() see each other's updates.
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void c() {
-        // After this, f() returns false until the flags are set again.
+    protected void executeBindings() {
+        // After this, hasPendingBindings() returns false until the flags are set again.
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -1,11 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -24,5 +26,9 @@ public abstract class ImageBindingBase extends ViewDataBinding {
     public ImageBindingBase(Object bindingComponent, View root, int localFieldCount, ImageView imageView, ConstraintLayout constraintLayout, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView1, TextView textView) {
         super(bindingComponent, root, localFieldCount);
         this.imageView = imageView;
+    }
+
+    public static ImageBindingBase inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, com.velvabex.resume.R.layout.activity_connect, null, false);
     }
 }

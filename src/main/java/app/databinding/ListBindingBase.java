@@ -1,11 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jude.easyrecyclerview.EasyRecyclerView;
@@ -32,5 +34,9 @@ public abstract class ListBindingBase extends ViewDataBinding {
         this.photoView = imageView;
         this.recyclerView = recyclerView;
         this.emptyText = textView;
+    }
+
+    public static ListBindingBase inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, com.velvabex.resume.R.layout.activity_certificate, null, false);
     }
 }

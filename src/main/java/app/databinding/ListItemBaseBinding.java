@@ -1,9 +1,11 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ListItemBaseBinding extends ViewDataBinding {
@@ -14,11 +16,12 @@ public abstract class ListItemBaseBinding extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
-    public final androidx.constraintlayout.widget.ConstraintLayout container;
-    public final ImageView firstImage;
+    public final androidx.constraintlayout.widget.ConstraintLayout editLayout;
+    public final ImageView backButton;
     public final ImageView secondImage;
-    public final TextView firstText;
-    public final TextView secondText;
+    public final TextView contentText;
+    public final TextView saveButton;
+    public final View contentHint;
 
     /**
      * Views are matched by position. firstText, secondText and thirdText share the TextView type,
@@ -34,10 +37,15 @@ public abstract class ListItemBaseBinding extends ViewDataBinding {
     , TextView thirdText
     , View fourthText) {
         super(bindingComponent, root, localFieldCount);
-        this.container = container;
-        this.firstImage = firstImage;
+        this.editLayout = container;
+        this.backButton = firstImage;
         this.secondImage = secondImage;
-        this.firstText = firstText;
-        this.secondText = secondText;
+        this.contentText = firstText;
+        this.saveButton = secondText;
+        this.contentHint = fourthText;
+    }
+
+    public static ListItemBaseBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, com.velvabex.resume.R.layout.activity_evaluation, null, false);
     }
 }

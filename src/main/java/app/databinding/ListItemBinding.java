@@ -26,11 +26,11 @@ public class ListItemBinding extends ListItemBaseBinding {
 
     public long dirtyFlags = -1L;
 
-    public ListItemBinding(e.k.d_2 bindingComponent, View root) {
+    public ListItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 9 is the highest slot, 8, plus one.
-        this(bindingComponent, root, j(bindingComponent, root, 9, VIEW_ID_MAP));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, VIEW_ID_MAP));
     }
-    private ListItemBinding(e.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private ListItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the base parameter list. Slot 4 is the container, and slot 1 goes
         // to the base's rootLayout parameter, which differs from this class's rootLayout at slot
         // 0.
@@ -47,16 +47,17 @@ public class ListItemBinding extends ListItemBaseBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Set to 1 under the lock shared with c() and f(), so f() reports true before l() runs.
+        // Set to 1 under the lock shared with executeBindings() and hasPendingBindings(), so
+        // hasPendingBindings() reports true before requestRebind() runs.
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     // clears the pending-binding flags
     @Override
-    public void c() {
+    protected void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
@@ -64,12 +65,30 @@ public class ListItemBinding extends ListItemBaseBinding {
 
     // true while the flags are not cleared
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -27,11 +27,11 @@ public class PickerPanelBinding extends PickerPanelBaseBinding {
 
     public long dirtyFlags = -1L;
 
-    public PickerPanelBinding(e.k.d_2 bindingComponent, View root) {
+    public PickerPanelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 12 is the highest slot, 11, plus one.
-        this(bindingComponent, root, j(bindingComponent, root, 12, VIEW_ID_MAP));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, VIEW_ID_MAP));
     }
-    private PickerPanelBinding(e.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private PickerPanelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.LinearLayout) bindings[0]
                 , (android.widget.LinearLayout) bindings[9]
@@ -50,16 +50,16 @@ public class PickerPanelBinding extends PickerPanelBaseBinding {
         // inherited field is only possible after super, so this line must stay below it.
         this.topContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Set to 1 under the lock shared with c() and f().
+        // Set to 1 under the lock shared with executeBindings() and hasPendingBindings().
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     // clears the pending-binding flags
     @Override
-    public void c() {
+    protected void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
@@ -67,12 +67,30 @@ public class PickerPanelBinding extends PickerPanelBaseBinding {
 
     // true while the flags are not cleared
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -24,12 +24,12 @@ public class PreviewPanelBinding extends ImageBindingBase {
 
     public long dirtyFlags = -1L;
 
-    public PreviewPanelBinding(e.k.d_2 bindingComponent, View root) {
+    public PreviewPanelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 is one more than the highest slot (5), because the constructor below reads bindings[0]
         // to bindings[5].
-        this(bindingComponent, root, j(bindingComponent, root, 6, VIEW_ID_MAP));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, VIEW_ID_MAP));
     }
-    private PreviewPanelBinding(e.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private PreviewPanelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[2]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
@@ -40,16 +40,17 @@ public class PreviewPanelBinding extends ImageBindingBase {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Set to 1 under the same lock that c() and f() take, so f() reports true before l() runs.
+        // Set to 1 under the same lock that executeBindings() and hasPendingBindings() take, so
+        // hasPendingBindings() reports true before requestRebind() runs.
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     // clears the pending-binding flags
     @Override
-    public void c() {
+    protected void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
@@ -57,12 +58,30 @@ public class PreviewPanelBinding extends ImageBindingBase {
 
     // true while the flags are not cleared
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

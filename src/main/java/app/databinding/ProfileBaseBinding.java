@@ -1,8 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ProfileBaseBinding extends ViewDataBinding {
@@ -55,5 +57,9 @@ public abstract class ProfileBaseBinding extends ViewDataBinding {
         this.backButton = backButton;
         this.recyclerList = recyclerList;
         this.titleText = titleText;
+    }
+
+    public static ProfileBaseBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, com.velvabex.resume.R.layout.activity_main, null, false);
     }
 }

@@ -39,11 +39,11 @@ public class ProfileBinding extends ProfileBaseBinding {
 
     public long dirtyFlags = -1L;
 
-    public ProfileBinding(e.k.d_2 bindingComponent, View root) {
+    public ProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 21 is the highest slot, 20, plus one; the recycler list is read from bindings[20].
-        this(bindingComponent, root, j(bindingComponent, root, 21, VIEW_ID_MAP));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, VIEW_ID_MAP));
     }
-    private ProfileBinding(e.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private ProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the base parameter list: slot 2 is the app bar, slot 1 the back
         // button and slot 17 the title text.
         super(bindingComponent, root, 0
@@ -73,16 +73,17 @@ public class ProfileBinding extends ProfileBaseBinding {
         this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Stored under the lock shared with c() and f(), so f() reports true until c() clears it.
+        // Stored under the lock shared with executeBindings() and hasPendingBindings(), so
+        // hasPendingBindings() reports true until executeBindings() clears it.
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     // clears the pending-binding flags
     @Override
-    public void c() {
+    protected void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
@@ -90,12 +91,30 @@ public class ProfileBinding extends ProfileBaseBinding {
 
     // true while the flags are not cleared
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -1,9 +1,12 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jude.easyrecyclerview.EasyRecyclerView;
@@ -52,4 +55,8 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
   public final TextView actionText;
 
   public final View divider;
+
+  public static ProfileBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return DataBindingUtil.inflate(inflater, com.velvabex.resume.R.layout.page_sixth_template, parent, attachToParent);
+  }
 }

@@ -15,7 +15,7 @@ public class ProfileBindingImpl extends ProfileBinding2 {
 
   public ProfileBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 11 slots: the root at 0 plus 10 mapped views.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, viewIndices));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIndices));
   }
 
   private ProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
@@ -61,4 +61,22 @@ public class ProfileBindingImpl extends ProfileBinding2 {
       dirtyFlags = 0;
         }
     }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      dirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

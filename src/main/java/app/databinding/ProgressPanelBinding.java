@@ -11,7 +11,7 @@ import androidx.databinding.library.R;
 
 import com.jude.easyrecyclerview.EasyRecyclerView;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Builds the progress panel views from a 6-slot bindings array.
@@ -34,12 +34,12 @@ public class ProgressPanelBinding extends ProgressPanelBindingBase  {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public ProgressPanelBinding(BindingComponent bindingComponent, View root) {
+    public ProgressPanelBinding(DataBindingComponent bindingComponent, View root) {
         // 6 is one past the highest index in sViewsWithIds (5 + 1).
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private ProgressPanelBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ProgressPanelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         , (ImageView) bindings[2]
         , (ConstraintLayout) bindings[1]
@@ -53,28 +53,46 @@ public class ProgressPanelBinding extends ProgressPanelBindingBase  {
         // Attaches this binding to the root view under the data binding tag.
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-                // Set under the lock before l() runs.
+                // Set under the lock before requestRebind() runs.
                 dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     // Nothing to bind; only clears the dirty flags.
     @Override
-    public void c() {
+    protected void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero bit counts as pending.
             if (dirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -1,10 +1,12 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jude.easyrecyclerview.EasyRecyclerView;
@@ -30,5 +32,9 @@ public abstract class ProgressPanelBindingBase extends ViewDataBinding {
         this.iconImage = iconImage;
         this.recordList = recordList;
         this.titleText = titleText;
+    }
+
+    public static ProgressPanelBindingBase inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, com.velvabex.resume.R.layout.activity_save, null, false);
     }
 }

@@ -28,11 +28,11 @@ public class RecyclerPageBinding extends RecyclerPageBaseBinding {
 
     public long dirtyFlags = -1L;
 
-    public RecyclerPageBinding(e.k.d_2 bindingComponent, View root) {
+    public RecyclerPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 13 is the highest slot, 12, plus one.
-        this(bindingComponent, root, j(bindingComponent, root, 13, VIEW_ID_MAP));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, VIEW_ID_MAP));
     }
-    private RecyclerPageBinding(e.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private RecyclerPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The three EasyRecyclerView arguments take slots 11, 12 and 9 in that order, so their
         // parameter position decides which list is which.
         super(bindingComponent, root, 0
@@ -54,16 +54,16 @@ public class RecyclerPageBinding extends RecyclerPageBaseBinding {
         // tag, separate from the keyed tag set next.
         this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Set to 1 under the lock shared with c() and f().
+        // Set to 1 under the lock shared with executeBindings() and hasPendingBindings().
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     // clears the pending-binding flags
     @Override
-    public void c() {
+    protected void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
@@ -71,12 +71,30 @@ public class RecyclerPageBinding extends RecyclerPageBaseBinding {
 
     // true while the flags are not cleared
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -23,11 +23,11 @@ public class RecyclerSheetBinding extends RecyclerSheetBaseBinding {
 
     public long dirtyFlags = -1L;
 
-    public RecyclerSheetBinding(e.k.d_2 bindingComponent, View root) {
+    public RecyclerSheetBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 is the highest slot, 7, plus one.
-        this(bindingComponent, root, j(bindingComponent, root, 8, VIEW_ID_MAP));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, VIEW_ID_MAP));
     }
-    private RecyclerSheetBinding(e.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private RecyclerSheetBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The first list is slot 7 and the second is slot 5, so slot order does not follow list
         // order.
         super(bindingComponent, root, 0
@@ -47,12 +47,12 @@ public class RecyclerSheetBinding extends RecyclerSheetBaseBinding {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     // clears the pending-binding flags
     @Override
-    public void c() {
+    protected void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
@@ -60,12 +60,30 @@ public class RecyclerSheetBinding extends RecyclerSheetBaseBinding {
 
     // true while the flags are not cleared
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

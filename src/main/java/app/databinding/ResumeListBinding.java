@@ -7,13 +7,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import com.jude.easyrecyclerview.EasyRecyclerView;
 import com.velvabex.resume.view.StrokeImageView;
 import com.velvabex.resume.view.TextResumeView;
 
-import e.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 public class ResumeListBinding extends ResumeListBindingBase {
     /**
@@ -42,47 +42,65 @@ public class ResumeListBinding extends ResumeListBindingBase {
     }
 
     /**
-     * Any nonzero value counts as dirty for f(); the constructor sets it to 1 right after this
-     * initializer runs.
+     * Any nonzero value counts as dirty for hasPendingBindings(); the constructor sets it to 1
+     * right after this initializer runs.
      */
     public long dirtyFlags = -1;
     public final ConstraintLayout rootLayout;
 
-    public ResumeListBinding(d_2 bindingComponent, View root) {
+    public ResumeListBinding(DataBindingComponent bindingComponent, View root) {
         // 16 slots: the root in slot 0 plus the fifteen mapped ids.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 16, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
 
-    private ResumeListBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private ResumeListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Unlike ResumeBinding, slot 0 is not passed to the base; the first layout argument is
         // slot 6, and slot 0 is kept here as rootLayout.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[6], (Guideline) bindings[14], (Guideline) bindings[15], (EasyRecyclerView) bindings[12], (EasyRecyclerView) bindings[8], (EasyRecyclerView) bindings[5], (EasyRecyclerView) bindings[10], (StrokeImageView) bindings[13], (TextResumeView) bindings[11], (TextResumeView) bindings[7], (TextView) bindings[4], (TextView) bindings[1], (TextResumeView) bindings[9], (TextView) bindings[2], (View) bindings[3]);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag((Object) null);
-        root.setTag(R$id.dataBinding, this);
-        // Every read and write of dirtyFlags locks this instance, so c() and f() see each other's
-        // updates.
+        root.setTag(R.id.dataBinding, this);
+        // Every read and write of dirtyFlags locks this instance, so executeBindings() and
+        // hasPendingBindings() see each other's updates.
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void c() {
-        // After this, f() returns false until the flags are set again.
+    protected void executeBindings() {
+        // After this, hasPendingBindings() returns false until the flags are set again.
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -1,11 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jude.easyrecyclerview.EasyRecyclerView;
@@ -23,9 +26,11 @@ public abstract class ResumeListBinding2 extends ViewDataBinding {
   }
 
   /**
-   * Fields are kept by position, not by name: list becomes itemList, resumeList skillList,
-   * addButton nameText, kickText titleText and codeText infoText. content, both guidelines,
-   * avatarList and kickView are accepted but not stored.
+   * Fields are kept by position, not by name: backButton becomes templateHead, list
+   * certificateRecyclerView, historyList detailRecyclerView, resumeList infoRecyclerView,
+   * previewView templateCertificate, resumeView resumeInfo, addButton address, kickText name,
+   * codeText phone and divider divide. content, both guidelines, avatarList and kickView are
+   * accepted but not stored.
    */
   public ResumeListBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout container, ConstraintLayout content, Guideline guideline2,
@@ -35,37 +40,41 @@ public abstract class ResumeListBinding2 extends ViewDataBinding {
       TextResumeView kickView, TextView codeText, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
-    this.backButton = backButton;
-    this.itemList = list;
-    this.historyList = historyList;
-    this.skillList = resumeList;
-    this.previewView = previewView;
-    this.resumeView = resumeView;
-    this.nameText = addButton;
-    this.titleText = kickText;
-    this.infoText = codeText;
-    this.divider = divider;
+    this.templateHead = backButton;
+    this.certificateRecyclerView = list;
+    this.detailRecyclerView = historyList;
+    this.infoRecyclerView = resumeList;
+    this.templateCertificate = previewView;
+    this.resumeInfo = resumeView;
+    this.address = addButton;
+    this.name = kickText;
+    this.phone = codeText;
+    this.divide = divider;
   }
 
   public final ConstraintLayout container;
 
-  public final AppCompatImageView backButton;
+  public final AppCompatImageView templateHead;
 
-  public final EasyRecyclerView itemList;
+  public final EasyRecyclerView certificateRecyclerView;
 
-  public final EasyRecyclerView historyList;
+  public final EasyRecyclerView detailRecyclerView;
 
-  public final EasyRecyclerView skillList;
+  public final EasyRecyclerView infoRecyclerView;
 
-  public final TextResumeView previewView;
+  public final TextResumeView templateCertificate;
 
-  public final TextResumeView resumeView;
+  public final TextResumeView resumeInfo;
 
-  public final TextView nameText;
+  public final TextView address;
 
-  public final TextView titleText;
+  public final TextView name;
 
-  public final TextView infoText;
+  public final TextView phone;
 
-  public final View divider;
+  public final View divide;
+
+  public static ResumeListBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return DataBindingUtil.inflate(inflater, com.velvabex.resume.R.layout.page_fourth_template, parent, attachToParent);
+  }
 }

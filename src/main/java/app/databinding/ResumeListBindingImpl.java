@@ -20,7 +20,7 @@ public class ResumeListBindingImpl extends ResumeListBinding2 {
   public ResumeListBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 16 slots: index 0 for the root, 1 to 15 from viewIndices; raise it when adding a higher
     // index.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, viewIndices));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, viewIndices));
   }
 
   private ResumeListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
@@ -70,4 +70,22 @@ public class ResumeListBindingImpl extends ResumeListBinding2 {
       dirtyFlags = 0;
         }
     }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      dirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -7,6 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -47,4 +49,8 @@ public abstract class SearchBinding extends ViewDataBinding {
   public final LinearLayoutCompat buttonGroup;
 
   public final TextView submitText;
+
+  public static SearchBinding inflate(LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, com.velvabex.resume.R.layout.activity_purose, null, false);
+  }
 }

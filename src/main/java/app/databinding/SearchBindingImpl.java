@@ -18,7 +18,7 @@ public class SearchBindingImpl extends SearchBinding {
 
   public SearchBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 11 slots: the root at 0, and 1 to 10 from viewIndices.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, viewIndices));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIndices));
   }
 
   private SearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
@@ -66,4 +66,22 @@ public class SearchBindingImpl extends SearchBinding {
       dirtyFlags = 0;
         }
     }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      dirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -19,16 +19,15 @@ public class SettingsBindingImpl extends ResumeTemplateTwoBinding {
 
   public SettingsBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 15 slots: index 0 is the root, and 1 to 14 come from viewIndices.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, viewIndices));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, viewIndices));
   }
 
   private SettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
     // views[0] is the root and goes first to the superclass; every slot from 0 to 14 is passed
     // exactly once.
     super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) views[0], (androidx.appcompat.widget.AppCompatImageView) views[3], (com.jude.easyrecyclerview.EasyRecyclerView) views[9], (com.jude.easyrecyclerview.EasyRecyclerView) views[14], (com.jude.easyrecyclerview.EasyRecyclerView) views[7], (android.widget.TextView) views[8], (android.widget.TextView) views[6], (android.widget.TextView) views[13], (android.widget.TextView) views[12], (android.widget.TextView) views[5], (android.widget.TextView) views[11], (android.widget.TextView) views[10], (android.view.View) views[4], (android.view.View) views[1], (android.view.View) views[2]);
-    // This class declares no rootLayout, so this is the superclass field; the call clears the
-    // root's layout tag.
-    this.rootLayout.setTag(null);
+    // container is the superclass field holding the root; the call clears the root's layout tag.
+    this.container.setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
       // Marks a rebind pending under the lock hasPendingBindings reads with.
@@ -70,4 +69,22 @@ public class SettingsBindingImpl extends ResumeTemplateTwoBinding {
       dirtyFlags = 0;
         }
     }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      dirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

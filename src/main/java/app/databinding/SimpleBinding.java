@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
-import e.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 public class SimpleBinding extends SimpleBindingBase {
     /**
@@ -28,44 +28,62 @@ public class SimpleBinding extends SimpleBindingBase {
 
     public final ConstraintLayout rootLayout;
     /**
-     * Any nonzero value counts as dirty for f(); the constructor sets it to 1 right after this
-     * initializer runs.
+     * Any nonzero value counts as dirty for hasPendingBindings(); the constructor sets it to 1
+     * right after this initializer runs.
      */
     public long dirtyFlags = -1;
 
-    public SimpleBinding(d_2 bindingComponent, View root) {
+    public SimpleBinding(DataBindingComponent bindingComponent, View root) {
         // 5 slots: the root in slot 0 plus the four mapped ids.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private SimpleBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private SimpleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 is the first layout argument and slot 1 the second.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[1], (ImageView) bindings[3], (TextView) bindings[4]);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag((Object) null);
-        root.setTag(R$id.dataBinding, this);
-        // Every read and write of dirtyFlags locks this instance, so c() and f() see each other's
-        // updates.
+        root.setTag(R.id.dataBinding, this);
+        // Every read and write of dirtyFlags locks this instance, so executeBindings() and
+        // hasPendingBindings() see each other's updates.
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

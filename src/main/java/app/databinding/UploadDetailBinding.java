@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -8,13 +9,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 import com.jude.easyrecyclerview.EasyRecyclerView;
 import com.velvabex.resume.view.CustomProgressBar;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Builds the upload detail views from a 31-slot bindings array and hands them to
@@ -65,12 +67,12 @@ public class UploadDetailBinding extends UploadDetailBindingBase  {
      */
     public long dirtyFlags = -1;
 
-    public UploadDetailBinding(BindingComponent bindingComponent, View root) {
+    public UploadDetailBinding(DataBindingComponent bindingComponent, View root) {
         // 31 must be one past the highest index in sViewsWithIds (30 + 1).
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 31, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, null, sViewsWithIds));
     }
 
-    private UploadDetailBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private UploadDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Every slot from 0 to 30 is used exactly once, and bindings[0] is the root layout. The
         // order must match the UploadDetailBindingBase parameters.
         super(bindingComponent, root, 0
@@ -110,22 +112,22 @@ public class UploadDetailBinding extends UploadDetailBindingBase  {
         // Attaches this binding to the root view under the data binding tag.
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-                // Set under the lock before l() runs.
+                // Set under the lock before requestRebind() runs.
                 dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     // Nothing to bind; only clears the dirty flags.
     @Override
-    public void c() {
+    protected void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero bit counts as pending.
             if (dirtyFlags != 0) {
@@ -133,6 +135,28 @@ public class UploadDetailBinding extends UploadDetailBindingBase  {
             }
         }
         return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public static UploadDetailBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, com.velvabex.resume.R.layout.activity_resume, null, false);
     }
 
 }

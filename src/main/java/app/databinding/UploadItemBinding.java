@@ -12,19 +12,19 @@ import androidx.databinding.library.R;
 
 import com.jude.easyrecyclerview.EasyRecyclerView;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Fills the ResumeDetailBinding constructor from a 15-slot bindings array built by
- * ViewDataBinding.j using sViewsWithIds.
+ * ViewDataBinding.mapBindings using sViewsWithIds.
  */
 public class UploadItemBinding extends ResumeDetailBinding  {
     // View ids mapped to their index in the bindings array
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Indices run 1 to 14, and slot 0 is left for the root view. Change this table and the
-        // count passed to j together. A repeated id key would replace the earlier index and leave
-        // its slot unfilled.
+        // count passed to mapBindings together. A repeated id key would replace the earlier index
+        // and leave its slot unfilled.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(2131296545, 1);
         sViewsWithIds.put(2131296888, 2);
@@ -43,12 +43,12 @@ public class UploadItemBinding extends ResumeDetailBinding  {
     }
     public long mDirtyFlags = -1;
 
-    public UploadItemBinding(BindingComponent bindingComponent, View root) {
+    public UploadItemBinding(DataBindingComponent bindingComponent, View root) {
         // 15 is one past the highest index in sViewsWithIds (14 + 1).
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 15, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
 
-    private UploadItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private UploadItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments must follow the superclass parameter order. Swapping two TextView slots still
         // compiles but binds the wrong view. A view of the wrong type fails here with
         // ClassCastException.
@@ -69,32 +69,51 @@ public class UploadItemBinding extends ResumeDetailBinding  {
         , (View) bindings[8]
         , (View) bindings[4]
         );
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         // Attaches this binding to the root view under the data binding tag.
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-                // Set under the lock before l() runs. f() reads the flags under the same lock.
+                // Set under the lock before requestRebind() runs. hasPendingBindings() reads the
+                // flags under the same lock.
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     // Nothing to bind; only clears the dirty flags.
     @Override
-    public void c() {
+    protected void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero bit counts as pending.
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

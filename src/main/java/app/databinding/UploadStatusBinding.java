@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Builds the upload status views from a 32-slot bindings array. Only rootLayout is stored by the
@@ -20,8 +20,8 @@ public class UploadStatusBinding extends UploadStatusBindingBase  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Indices run 1 to 31, and slot 0 is left for the root view. Changing this table means
-        // updating the count passed to j and the cast list below. A repeated key would overwrite
-        // its earlier index.
+        // updating the count passed to mapBindings and the cast list below. A repeated key would
+        // overwrite its earlier index.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(2131296888, 1);
         sViewsWithIds.put(2131296900, 2);
@@ -60,12 +60,12 @@ public class UploadStatusBinding extends UploadStatusBindingBase  {
      */
     public long mDirtyFlags = -1;
 
-    public UploadStatusBinding(BindingComponent bindingComponent, View root) {
+    public UploadStatusBinding(DataBindingComponent bindingComponent, View root) {
         // 32 is one past the highest index in sViewsWithIds (31 + 1).
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 32, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 32, null, sViewsWithIds));
     }
 
-    private UploadStatusBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private UploadStatusBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // All 32 slots are used once each, in UploadStatusBindingBase parameter order. A swap
         // between TextView slots still compiles, while a type mismatch throws ClassCastException.
         super(bindingComponent, root, 0
@@ -106,28 +106,46 @@ public class UploadStatusBinding extends UploadStatusBindingBase  {
         // Attaches this binding to the root view under the data binding tag.
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-                // Set under the lock before l() runs.
+                // Set under the lock before requestRebind() runs.
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     // Nothing to bind; only clears the dirty flags.
     @Override
-    public void c() {
+    protected void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero bit counts as pending.
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

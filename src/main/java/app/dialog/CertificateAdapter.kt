@@ -14,7 +14,7 @@ import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter
 import com.velvabex.resume.R
 import java.util.HashMap
 
-class CertificateAdapter(context: Context, private val data: ArrayList<CertificateBean> , private var listener: CertificateListener) : RecyclerArrayAdapter<CertificateBean>(context) {
+class CertificateAdapter(context: Context, @JvmField val data: ArrayList<CertificateBean> , private var listener: CertificateListener) : RecyclerArrayAdapter<CertificateBean>(context) {
 
   private val selectedNames = HashMap<Int, String>()
 
@@ -71,6 +71,7 @@ class CertificateAdapter(context: Context, private val data: ArrayList<Certifica
   override fun OnCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> = CertificateViewHolder(parent)
 
   inner class CertificateViewHolder(item: ViewGroup) : BaseViewHolder<CertificateBean>(item, R.layout.item_certificate) {
+    @JvmField val adapter = this@CertificateAdapter
     val tipView: TextView = `$`(R.id.tv_tip)
     val deleteButton: AppCompatImageView = `$`(R.id.iv_delete)
     val editText: AppCompatEditText = `$`(R.id.et_certificate)

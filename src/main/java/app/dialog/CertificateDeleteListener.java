@@ -6,13 +6,14 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.resume.app.util.CertificateBeanType;
 import com.tencent.mmkv.MMKV;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -34,18 +35,18 @@ public final class CertificateDeleteListener implements View.OnClickListener {
         CertificateAdapter adapter = this.f$1;
         Context context = this.f$2;
         Dialog dialog = this.f$3;
-        Intrinsics.f(holder, "this$0");
-        Intrinsics.f(adapter, "this$1");
-        Intrinsics.f(context, "$context");
-        Intrinsics.f(dialog, "$dialog");
-        MMKV mmkv = MMKV.f("user");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$1");
+        Intrinsics.checkNotNullParameter(context, "$context");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
+        MMKV mmkv = MMKV.mmkvWithID("user");
         String string = mmkv.getString("certificateBean", "");
         List certificates;
         // A missing "certificateBean" key reads as an empty string, which gives an empty list
         // instead of a parse.
         if (!TextUtils.isEmpty(string)) {
-            Object parsed = new Gson().fromJson(string, new CertificateBeanType().type);
-            Intrinsics.e(parsed, "{\n                Gson()\u2026() {}.type)\n            }");
+            Object parsed = new Gson().fromJson(string, new CertificateBeanType().getType());
+            Intrinsics.checkNotNullExpressionValue(parsed, "{\n                Gson()\u2026() {}.type)\n            }");
             certificates = (List) parsed;
         } else {
             certificates = new ArrayList();
@@ -53,14 +54,14 @@ public final class CertificateDeleteListener implements View.OnClickListener {
         // Removal is attempted only when the stored certificate list is non-empty. Otherwise the
         // dialog just closes.
         if (certificates.size() > 0) {
-            int position = holder.e();
-            // The entry is removed only when g.k.c.c returns non-null for this index. Otherwise a
+            int position = holder.getAdapterPosition();
+            // The entry is removed only when getOrNull returns non-null for this index. Otherwise a
             // short toast reports an unknown error.
-            if (g.k.c.c(adapter.data, position) != null) {
+            if (CollectionsKt.getOrNull(adapter.data, position) != null) {
                 // The int argument selects List.remove(int), so this removes by index. Only
                 // adapter.data changes here, and nothing is written back to MMKV.
                 adapter.data.remove(position);
-                AppCompatDelegateImpl.e_2.i0("DELETE", Object.class).a(Boolean.TRUE);
+                LiveEventBus.get("DELETE", Object.class).post(Boolean.TRUE);
             } else {
                 Toast.makeText(context, "未知错误", 0).show();
             }

@@ -19,9 +19,9 @@ public final class CertificateOptionsListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CertificateAdapter.CertificateViewHolder holder = this.f$0;
-        Intrinsics.f(holder, "this$0");
-        Context context = holder.x();
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
+        Context context = holder.getContext();
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         Dialog dialog = new Dialog(context, 2131821274);
         dialog.setContentView(2131492928);
         // The dialog is not cancelable, so back and outside touches do nothing. The three views

@@ -5,12 +5,13 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import com.google.gson.Gson;
 import com.resume.app.util.SaveBeanType;
 import com.tencent.mmkv.MMKV;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -28,30 +29,30 @@ public final class DeleteSaveListener implements View.OnClickListener {
     public final void onClick(View view) {
         SaveAdapter.SaveHolder holder = this.f$0;
         Dialog dialog = this.f$1;
-        Intrinsics.f(holder, "this$0");
-        Intrinsics.f(dialog, "$dialog");
-        MMKV mmkv = MMKV.f("user");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
+        MMKV mmkv = MMKV.mmkvWithID("user");
         String string = mmkv.getString("saveBean", "");
         List saveBeans;
         if (!TextUtils.isEmpty(string)) {
-            Object parsed = new Gson().fromJson(string, new SaveBeanType().type);
-            Intrinsics.e(parsed, "{\n                Gson()\u2026() {}.type)\n            }");
+            Object parsed = new Gson().fromJson(string, new SaveBeanType().getType());
+            Intrinsics.checkNotNullExpressionValue(parsed, "{\n                Gson()\u2026() {}.type)\n            }");
             saveBeans = (List) parsed;
         } else {
             saveBeans = new ArrayList();
         }
-        // Deletion happens only when g.k.c.c returns non-null for the list and index. Otherwise a
+        // Deletion happens only when getOrNull returns non-null for the list and index. Otherwise a
         // short unknown-error toast shows.
-        if (g.k.c.c(saveBeans, holder.e()) != null) {
+        if (CollectionsKt.getOrNull(saveBeans, holder.getAdapterPosition()) != null) {
             // The int argument selects List.remove(int), so this removes by index.
-            saveBeans.remove(holder.e());
-            Intrinsics.f(saveBeans, "saveBean");
+            saveBeans.remove(holder.getAdapterPosition());
+            Intrinsics.checkNotNullParameter(saveBeans, "saveBean");
             // The list is written back before the "deleteSaveAdapter" call, so storage already
             // lacks the entry when that call runs.
-            MMKV.f("user").a("saveBean", new Gson().toJson(saveBeans));
-            AppCompatDelegateImpl.e_2.i0("deleteSaveAdapter", Boolean.TYPE).a(Boolean.TRUE);
+            MMKV.mmkvWithID("user").encode("saveBean", new Gson().toJson(saveBeans));
+            LiveEventBus.get("deleteSaveAdapter", Boolean.TYPE).post(Boolean.TRUE);
         } else {
-            Toast.makeText(holder.x(), "未知错误", 0).show();
+            Toast.makeText(holder.getContext(), "未知错误", 0).show();
         }
         dialog.dismiss();
     }

@@ -16,8 +16,8 @@ public final class ItemActionListener implements View.OnClickListener {
     public final void onClick(View view) {
         ResumeAdapter adapter = this.f$0;
         int position = this.f$1;
-        Intrinsics.f(adapter, "this$0");
-        ResumeAdapter.ResumeItemClickListener listener = adapter.itemClickListener;
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        ResumeAdapter.ResumeItemClickListener listener = adapter.getItemClickListener();
         if (listener != null) {
             listener.onAddClick(position, view);
         }

@@ -16,10 +16,10 @@ public final class ItemClickListener implements View.OnClickListener {
         ResumeAdapter adapter = this.f$0;
         // This is the position captured at construction, not re-read when the click happens.
         int position = this.f$1;
-        Intrinsics.f(adapter, "this$0");
-        ResumeAdapter.ResumeItemClickListener listener = adapter.itemClickListener;
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        ResumeAdapter.ResumeItemClickListener listener = adapter.getItemClickListener();
         if (listener != null) {
-            Intrinsics.e(view, "it");
+            Intrinsics.checkNotNullExpressionValue(view, "it");
             listener.onBackClick(position, view);
         }
     }

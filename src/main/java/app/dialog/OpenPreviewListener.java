@@ -25,24 +25,24 @@ public final class OpenPreviewListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SaveAdapter.SaveHolder holder = this.f$0;
-        Intrinsics.f(holder, "this$0");
-        Context context = holder.x();
-        Intent intent = new Intent(holder.x(), ResumeActivity.class).putExtra("startPreview", "normal");
-        MMKV mmkv = MMKV.f("user");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
+        Context context = holder.getContext();
+        Intent intent = new Intent(holder.getContext(), ResumeActivity.class).putExtra("startPreview", "normal");
+        MMKV mmkv = MMKV.mmkvWithID("user");
         String string = mmkv.getString("saveBean", "");
         List saveBeans;
         // A missing "saveBean" key falls back to an empty list.
         if (!TextUtils.isEmpty(string)) {
-            Object parsed = new Gson().fromJson(string, new SaveBeanType().type);
-            Intrinsics.e(parsed, "{\n                Gson()\u2026() {}.type)\n            }");
+            Object parsed = new Gson().fromJson(string, new SaveBeanType().getType());
+            Intrinsics.checkNotNullExpressionValue(parsed, "{\n                Gson()\u2026() {}.type)\n            }");
             saveBeans = (List) parsed;
         } else {
             saveBeans = new ArrayList();
         }
-        // The stored list must have an entry at holder.e(), or get throws. That entry must be
+        // The stored list must have an entry at holder.getAdapterPosition(), or get throws. That entry must be
         // Serializable, or the cast throws ClassCastException. The index is also sent as
         // "adapterPosition".
-        context.startActivity(intent.putExtra("saveBean", (Serializable) saveBeans.get(holder.e())).putExtra("adapterPosition", holder.e()));
+        context.startActivity(intent.putExtra("saveBean", (Serializable) saveBeans.get(holder.getAdapterPosition())).putExtra("adapterPosition", holder.getAdapterPosition()));
     }
 
     public /* synthetic */ OpenPreviewListener(SaveAdapter.SaveHolder holder) {

@@ -5,10 +5,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import com.velvabex.resume.R
-import lib.base.recycler.adapter.BaseSaveAdapter
-import lib.base.recycler.adapter.ViewHolder
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter
+import com.jude.easyrecyclerview.adapter.BaseViewHolder
 
-class PreviewBottomAdapter(context: Context) : BaseSaveAdapter<Int>(context) {
+class PreviewBottomAdapter(context: Context) : RecyclerArrayAdapter<Int>(context) {
 
 
     /**
@@ -26,24 +26,24 @@ class PreviewBottomAdapter(context: Context) : BaseSaveAdapter<Int>(context) {
     }
 
 
-    override fun onCreateViewHolder2(parent: ViewGroup, viewType: Int): ViewHolder<*> {
+    override fun OnCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
         return PreviewHolder(parent)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun onBindViewHolder2(holder: ViewHolder<*>, position: Int) {
-        (holder as ViewHolder<Any?>).onBindData(list[position])
+    override fun OnBindViewHolder(holder: BaseViewHolder<*>, position: Int) {
+        (holder as BaseViewHolder<Any?>).setData(getItem(position))
         val previewHolder = holder as PreviewHolder
-        previewHolder.bindBackground(list[position])
+        previewHolder.bindBackground(getItem(position))
     }
 
     inner class PreviewHolder(item: ViewGroup) :
-        ViewHolder<Any?>(item, R.layout.item_preview_bottom) {
+        BaseViewHolder<Any?>(item, R.layout.item_preview_bottom) {
 
-        private val imageView = findView(R.id.iv_item) as AppCompatImageView
-        private val strokeView: View = findView(R.id.v_stoke)
+        private val imageView = `$`(R.id.iv_item) as AppCompatImageView
+        private val strokeView: View = `$`(R.id.v_stoke)
 
-        override fun onBindData(data: Any?) {
+        override fun setData(data: Any?) {
             bindBackground(data as Int)
         }
 

@@ -7,21 +7,21 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.velvabex.resume.R
-import lib.base.recycler.adapter.BaseSaveAdapter
-import lib.base.recycler.adapter.ViewHolder
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter
+import com.jude.easyrecyclerview.adapter.BaseViewHolder
 import app.bean.DetailBean
 
 /**
  * Each row is collapsed, or expanded with summary, detail and time when getCurrent() is true.
  */
-class ResumeAdapter(context: Context) : BaseSaveAdapter<DetailBean>(context) {
+class ResumeAdapter(context: Context) : RecyclerArrayAdapter<DetailBean>(context) {
     @Suppress("UNCHECKED_CAST")
-    override fun onBindViewHolder2(holder: ViewHolder<*>, position: Int) {
-        (holder as ViewHolder<Any?>).onBindData(list[position])
-        // This cast throws unless onCreateViewHolder2 made a ResumeHolder. onBindData runs again
+    override fun OnBindViewHolder(holder: BaseViewHolder<*>, position: Int) {
+        (holder as BaseViewHolder<Any?>).setData(getItem(position))
+        // This cast throws unless OnCreateViewHolder made a ResumeHolder. setData runs again
         // here, so every bind happens twice.
         val resumeHolder = holder as ResumeHolder
-        resumeHolder.onBindData(list[position])
+        resumeHolder.setData(getItem(position))
 
 
         // The tag holds the bound position for any code that reads it back from the view.
@@ -40,12 +40,12 @@ class ResumeAdapter(context: Context) : BaseSaveAdapter<DetailBean>(context) {
     }
 
 
-    override fun onCreateViewHolder2(parent: ViewGroup, viewType: Int): ViewHolder<*> {
+    override fun OnCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
         return ResumeHolder(parent)
     }
 
     inner class ResumeHolder(item: ViewGroup) :
-        ViewHolder<DetailBean>(item, R.layout.item_resume) {
+        BaseViewHolder<DetailBean>(item, R.layout.item_resume) {
         private val nameView: TextView
         private val infoView: TextView
         private val info2View: TextView
@@ -56,24 +56,24 @@ class ResumeAdapter(context: Context) : BaseSaveAdapter<DetailBean>(context) {
 
         init {
 
-            nameView = findView(R.id.tv_name) as TextView
-            infoView = findView(R.id.tv_info) as TextView
-            info2View = findView(R.id.tv_info2) as TextView
-            addView = findView(R.id.tv_add) as TextView
-            backLayout = findView(R.id.ll_back) as LinearLayout
-            detailView = findView(R.id.tv_detail) as TextView
-            timeView = findView(R.id.tv_time) as TextView
+            nameView = `$`(R.id.tv_name) as TextView
+            infoView = `$`(R.id.tv_info) as TextView
+            info2View = `$`(R.id.tv_info2) as TextView
+            addView = `$`(R.id.tv_add) as TextView
+            backLayout = `$`(R.id.ll_back) as LinearLayout
+            detailView = `$`(R.id.tv_detail) as TextView
+            timeView = `$`(R.id.tv_time) as TextView
         }
 
-        override fun onBindData(data: DetailBean) {
+        override fun setData(data: DetailBean) {
             // Name and info text are replaced only when the start year's string form is non-empty.
             // Otherwise they keep their earlier text.
-            if (!TextUtils.isEmpty(data.getStartYear().toString())) {
-                nameView.setText(data.getStartYear())
-                infoView.setText(data.getEndYear())
+            if (!TextUtils.isEmpty(data.startYear.toString())) {
+                nameView.setText(data.startYear)
+                infoView.setText(data.endYear)
             }
 
-            if (data.getCurrent()) {
+            if (data.current) {
                 infoView.setVisibility(View.GONE)
                 // INVISIBLE keeps the add button's space, so the row layout does not shift.
                 addView.setVisibility(View.INVISIBLE)
@@ -82,9 +82,9 @@ class ResumeAdapter(context: Context) : BaseSaveAdapter<DetailBean>(context) {
                 info2View.setVisibility(View.VISIBLE)
                 detailView.setVisibility(View.VISIBLE)
 
-                info2View.text = data.getSummary()
-                detailView.text = data.getDetail()
-                timeView.text = data.getTime()
+                info2View.text = data.info2
+                detailView.text = data.detail
+                timeView.text = data.time
             } else {
                 infoView.setVisibility(View.VISIBLE)
                 addView.setVisibility(View.VISIBLE)
@@ -106,7 +106,7 @@ class ResumeAdapter(context: Context) : BaseSaveAdapter<DetailBean>(context) {
     }
 
     interface ResumeItemClickListener {
-        fun onAddClick(mPosition: Int, view: View)
+        fun onAddClick(mPosition: Int, view: View?)
         fun onBackClick(mPosition: Int, view: View)
     }
 

@@ -4,39 +4,39 @@ import android.content.Context
 import android.view.ViewGroup
 import android.widget.TextView
 import com.velvabex.resume.R
-import lib.base.recycler.adapter.BaseSaveAdapter
-import lib.base.recycler.adapter.ViewHolder
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter
+import com.jude.easyrecyclerview.adapter.BaseViewHolder
 import app.bean.CertificateBean
 
 /**
  * Items may be null. A null row still gets a holder and shows a placeholder.
  */
 class ResumeCertificateAdapter(context: Context) :
-    BaseSaveAdapter<CertificateBean?>(context) {
+    RecyclerArrayAdapter<CertificateBean?>(context) {
 
 
-    override fun onCreateViewHolder2(parent: ViewGroup, viewType: Int): ViewHolder<*> {
+    override fun OnCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
         return CertificateHolder(parent)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun onBindViewHolder2(holder: ViewHolder<*>, position: Int) {
-        (holder as ViewHolder<Any?>).onBindData(list[position])
+    override fun OnBindViewHolder(holder: BaseViewHolder<*>, position: Int) {
+        (holder as BaseViewHolder<Any?>).setData(getItem(position))
         val certificateHolder = holder as CertificateHolder
-        certificateHolder.onBindData(list[position])
+        certificateHolder.setData(getItem(position))
     }
 
     inner class CertificateHolder(item: ViewGroup) :
-        ViewHolder<Any?>(item, R.layout.item_resume_certificate) {
+        BaseViewHolder<Any?>(item, R.layout.item_resume_certificate) {
 
         private val nameView: TextView;
 
         init {
 
-            nameView = findView(R.id.tv_name) as TextView;
+            nameView = `$`(R.id.tv_name) as TextView;
         }
 
-        override fun onBindData(data: Any?) {
+        override fun setData(data: Any?) {
             // This is a nullable cast, so a null item passes but any other non-CertificateBean
             // item throws ClassCastException.
             val bean = data as CertificateBean?

@@ -4,47 +4,47 @@ import android.content.Context
 import android.view.ViewGroup
 import android.widget.TextView
 import com.velvabex.resume.R
-import lib.base.recycler.adapter.BaseSaveAdapter
-import lib.base.recycler.adapter.ViewHolder
-import app.bean.InfoBean
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter
+import com.jude.easyrecyclerview.adapter.BaseViewHolder
+import app.bean.ResumeInfoBean
 
-class ResumeInfoAdapter(context: Context) : BaseSaveAdapter<InfoBean>(context) {
+class ResumeInfoAdapter(context: Context) : RecyclerArrayAdapter<ResumeInfoBean>(context) {
 
     @Suppress("UNCHECKED_CAST")
-    override fun onBindViewHolder2(holder: ViewHolder<*>, position: Int) {
-        (holder as ViewHolder<Any?>).onBindData(list[position])
+    override fun OnBindViewHolder(holder: BaseViewHolder<*>, position: Int) {
+        (holder as BaseViewHolder<Any?>).setData(getItem(position))
 
         val infoHolder = holder as InfoHolder
-        infoHolder.onBindData(list[position])
+        infoHolder.setData(getItem(position))
 
     }
 
-    override fun onCreateViewHolder2(parent: ViewGroup, viewType: Int): ViewHolder<*> {
+    override fun OnCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
         return InfoHolder(parent)
     }
 
     /**
-     * The holder is typed Any?, so onBindData casts. A non-InfoBean item throws
+     * The holder is typed Any?, so setData casts. A non-ResumeInfoBean item throws
      * ClassCastException.
      */
     inner class InfoHolder(item: ViewGroup) :
-        ViewHolder<Any?>(item, R.layout.item_resume_info) {
+        BaseViewHolder<Any?>(item, R.layout.item_resume_info) {
         private val tipView: TextView
         private val infoView: TextView
-        override fun onBindData(data: Any?) {
-            val infoBean: InfoBean = data as InfoBean
+        override fun setData(data: Any?) {
+            val infoBean: ResumeInfoBean = data as ResumeInfoBean
 
             tipView.text = infoBean.tip;
             infoView.text = infoBean.info;
         }
 
         /**
-         * Runs at construction, before any onBindData call, wherever it sits in the class body.
+         * Runs at construction, before any setData call, wherever it sits in the class body.
          */
         init {
 
-            tipView = findView(R.id.tv_tip) as TextView;
-            infoView = findView(R.id.tv_info) as TextView;
+            tipView = `$`(R.id.tv_tip) as TextView;
+            infoView = `$`(R.id.tv_info) as TextView;
         }
     }
 }

@@ -5,31 +5,31 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.velvabex.resume.R
-import lib.base.recycler.adapter.BaseSaveAdapter
-import lib.base.recycler.adapter.ViewHolder
-import app.bean.BaseInfoBean
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter
+import com.jude.easyrecyclerview.adapter.BaseViewHolder
+import app.bean.ResumeDetailBean
 
 /**
  * layoutId is inflated for every row. It must hold tv_tip, tv_name, tv_purpose, tv_time and
  * tv_content, or the casts in init fail.
  */
 class ResumeTemplateOneAdapter(private  val layoutId:Int, context: Context) :
-    BaseSaveAdapter<BaseInfoBean>(context) {
+    RecyclerArrayAdapter<ResumeDetailBean>(context) {
 
 
     @Suppress("UNCHECKED_CAST")
-    override fun onBindViewHolder2(holder: ViewHolder<*>, position: Int) {
-        (holder as ViewHolder<Any?>).onBindData(list[position])
+    override fun OnBindViewHolder(holder: BaseViewHolder<*>, position: Int) {
+        (holder as BaseViewHolder<Any?>).setData(getItem(position))
         val templateOneHolder = holder as TemplateOneHolder
-        templateOneHolder.onBindData(list[position])
+        templateOneHolder.setData(getItem(position))
     }
 
-    override fun onCreateViewHolder2(parent: ViewGroup, viewType: Int): ViewHolder<*> {
+    override fun OnCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
         return TemplateOneHolder(parent)
     }
 
     inner class TemplateOneHolder(item: ViewGroup) :
-        ViewHolder<BaseInfoBean>(item, layoutId) {
+        BaseViewHolder<ResumeDetailBean>(item, layoutId) {
         private val tipView: TextView
         private val nameView: TextView
         private val purposeView: TextView
@@ -38,14 +38,14 @@ class ResumeTemplateOneAdapter(private  val layoutId:Int, context: Context) :
 
         init {
 
-            tipView = findView(R.id.tv_tip) as TextView
-            nameView = findView(R.id.tv_name) as TextView
-            purposeView = findView(R.id.tv_purpose) as TextView
-            timeView = findView(R.id.tv_time) as TextView
-            contentView = findView(R.id.tv_content) as TextView
+            tipView = `$`(R.id.tv_tip) as TextView
+            nameView = `$`(R.id.tv_name) as TextView
+            purposeView = `$`(R.id.tv_purpose) as TextView
+            timeView = `$`(R.id.tv_time) as TextView
+            contentView = `$`(R.id.tv_content) as TextView
         }
 
-        override fun onBindData(data: BaseInfoBean) {
+        override fun setData(data: ResumeDetailBean) {
             // Self-evaluation and honour-certificate rows show only tip and content. Other rows
             // set VISIBLE again because holders are recycled.
             if (data.tip == "自我评价" || data.tip == "荣誉证书") {

@@ -6,23 +6,23 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.velvabex.resume.R
-import lib.base.recycler.adapter.BaseSaveAdapter
-import lib.base.recycler.adapter.ViewHolder
-import app.bean.BaseInfoBean
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter
+import com.jude.easyrecyclerview.adapter.BaseViewHolder
+import app.bean.ResumeDetailBean
 
-class ResumeTemplateThirdAdapter(context: Context) : BaseSaveAdapter<BaseInfoBean>(context) {
+class ResumeTemplateThirdAdapter(context: Context) : RecyclerArrayAdapter<ResumeDetailBean>(context) {
 
 
-    override fun onCreateViewHolder2(parent: ViewGroup, viewType: Int): ViewHolder<*> {
+    override fun OnCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
        return TemplateThirdHolder(parent)
     }
 
 
     @Suppress("UNCHECKED_CAST")
-    override fun onBindViewHolder2(holder: ViewHolder<*>, position: Int) {
-        (holder as ViewHolder<Any?>).onBindData(list[position])
+    override fun OnBindViewHolder(holder: BaseViewHolder<*>, position: Int) {
+        (holder as BaseViewHolder<Any?>).setData(getItem(position))
         val templateThirdHolder =holder as TemplateThirdHolder
-        templateThirdHolder.onBindData(list[position])
+        templateThirdHolder.setData(getItem(position))
     }
 
 
@@ -30,7 +30,7 @@ class ResumeTemplateThirdAdapter(context: Context) : BaseSaveAdapter<BaseInfoBea
     /**
      * item_resume_third must contain ll_left as a LinearLayout besides the five text views.
      */
-    inner class TemplateThirdHolder(item: ViewGroup) : ViewHolder<BaseInfoBean>(item, R.layout.item_resume_third) {
+    inner class TemplateThirdHolder(item: ViewGroup) : BaseViewHolder<ResumeDetailBean>(item, R.layout.item_resume_third) {
 
         private val tipView : TextView
         private val nameView : TextView
@@ -41,15 +41,15 @@ class ResumeTemplateThirdAdapter(context: Context) : BaseSaveAdapter<BaseInfoBea
 
         init {
 
-            leftLayout = findView(R.id.ll_left) as LinearLayout
-            tipView = findView(R.id.tv_tip) as TextView
-            nameView = findView(R.id.tv_name) as TextView
-            purposeView = findView(R.id.tv_purpose) as TextView
-            timeView = findView(R.id.tv_time) as TextView
-            contentView = findView(R.id.tv_content) as TextView
+            leftLayout = `$`(R.id.ll_left) as LinearLayout
+            tipView = `$`(R.id.tv_tip) as TextView
+            nameView = `$`(R.id.tv_name) as TextView
+            purposeView = `$`(R.id.tv_purpose) as TextView
+            timeView = `$`(R.id.tv_time) as TextView
+            contentView = `$`(R.id.tv_content) as TextView
         }
 
-        override fun onBindData(data: BaseInfoBean) {
+        override fun setData(data: ResumeDetailBean) {
             // Self-evaluation rows hide the left block and the name. Unlike
             // ResumeTemplateOneAdapter, purpose and time stay visible.
             if (data.tip=="自我评价") {

@@ -6,25 +6,26 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import com.velvabex.resume.R
-import lib.base.recycler.adapter.BaseSaveAdapter
-import lib.base.recycler.adapter.ViewHolder
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter
+import com.jude.easyrecyclerview.adapter.BaseViewHolder
 import app.bean.ResumeBean
 
-class SaveAdapter(context: Context) : BaseSaveAdapter<ResumeBean>(context) {
+class SaveAdapter(context: Context) : RecyclerArrayAdapter<ResumeBean>(context) {
 
     @Suppress("UNCHECKED_CAST")
-    override fun onBindViewHolder2(holder: ViewHolder<*>, position: Int) {
-        (holder as ViewHolder<Any?>).onBindData(list[position])
+    override fun OnBindViewHolder(holder: BaseViewHolder<*>, position: Int) {
+        (holder as BaseViewHolder<Any?>).setData(getItem(position))
         val saveHolder=holder as SaveHolder
-        saveHolder.onBindData(list[position])
+        saveHolder.setData(getItem(position))
     }
 
-    override fun onCreateViewHolder2(parent: ViewGroup, viewType: Int): ViewHolder<*> {
+    override fun OnCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
         return  SaveHolder(parent)
     }
 
 
-    inner class SaveHolder(item: ViewGroup) : ViewHolder<ResumeBean>(item, R.layout.item_resume_save) {
+    inner class SaveHolder(item: ViewGroup) : BaseViewHolder<ResumeBean>(item, R.layout.item_resume_save) {
+        val adapter get() = this@SaveAdapter
         private val nameView: TextView
         private val progressView: TextView
         private val tipView: TextView
@@ -32,14 +33,14 @@ class SaveAdapter(context: Context) : BaseSaveAdapter<ResumeBean>(context) {
 
         init {
 
-            nameView = findView(R.id.tv_name) as TextView
-            progressView = findView(R.id.tv_progress) as TextView
-            tipView = findView(R.id.tv_tip) as TextView
-            moreImage = findView(R.id.iv_more) as ImageView
+            nameView = `$`(R.id.tv_name) as TextView
+            progressView = `$`(R.id.tv_progress) as TextView
+            tipView = `$`(R.id.tv_tip) as TextView
+            moreImage = `$`(R.id.iv_more) as ImageView
         }
 
         @SuppressLint("SetTextI18n")
-        override fun onBindData(data: ResumeBean) {
+        override fun setData(data: ResumeBean) {
             nameView.text = data.name
             // The label is followed by the raw score, so a score of 80 gives "完成度80" with no unit
             // added. This concatenation is why SetTextI18n is suppressed.

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.kaopiz.kprogresshud.KProgressHUD;
+
 /*
  * 在视图创建后加载数据的Fragment基类
  */
@@ -23,32 +25,32 @@ public abstract class LoadingFragment extends Fragment {
     }
 
     /**
-     * Resets the loading state before any view exists, so e0 stores the first view it receives.
+     * Resets the loading state before any view exists, so onViewCreated stores the first view it
+     * receives.
      */
     @Override
-    public void M(Bundle savedInstanceState) {
-        super.M(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         isLoading = true; //设置初始正在加载
         contentView = null; //尚未获取到视图
         isInitialized = true;
 
-        FragmentActivity activity = c();
-        f.h.a.c spinDialog = new f.h.a.c(activity);
-        spinDialog.a(f.h.a.c.b.SPIN_INDETERMINATE);
-        spinDialog.a.setCancelable(true); //可以取消等待
-        spinDialog.a.setOnCancelListener(null); //取消等待的监听器
-        spinDialog.f_4 = 1;
-        spinDialog.b_3 = 0.2f;
+        FragmentActivity activity = getActivity();
+        KProgressHUD spinDialog = KProgressHUD.create(activity);
+        spinDialog.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+        spinDialog.setCancellable(true); //可以取消等待，取消等待的监听器为空
+        spinDialog.setAnimationSpeed(1);
+        spinDialog.setDimAmount(0.2f);
     }
 
     /**
-     * Clearing contentView makes the next e0 store the new view and call loadData again; without
-     * this reset a recreated view would never reload data.
+     * Clearing contentView makes the next onViewCreated store the new view and call loadData
+     * again; without this reset a recreated view would never reload data.
      */
     @Override
-    public void Q() {
-        C = true;
+    public void onDestroyView() {
+        super.onDestroyView();
 
         isLoading = true; //重置等待状态
         contentView = null; //重置视图，下次创建视图时重新获取
@@ -56,20 +58,21 @@ public abstract class LoadingFragment extends Fragment {
     }
 
     @Override
-    public void R() {
-        C = true;
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     /**
-     * Loads only for the first view since M or Q, and only if J is true then; if J is false, the
-     * view is still stored and no later call loads until Q runs.
+     * Loads only for the first view since onCreate or onDestroyView, and only if the user-visible
+     * hint is true then; if it is false, the view is still stored and no later call loads until
+     * onDestroyView runs.
      */
     @Override
-    public void e0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         if (contentView == null) { //首次获取到视图时保存
             contentView = view;
 
-            if (J) {
+            if (getUserVisibleHint()) {
                 if (isLoading) {
                     isLoading = false; //标记已经加载完成
                 }
@@ -85,5 +88,16 @@ public abstract class LoadingFragment extends Fragment {
      * 重写以加载数据
      */
     public void loadData() {
+    }
+
+    public FragmentActivity getHostActivity() {
+        return getActivity();
+    }
+
+    /**
+     * Ends the loading state once the export is done.
+     */
+    public void end() {
+        isLoading = false;
     }
 }

@@ -8,7 +8,7 @@ import com.velvabex.resume.activity.PersonalInfoActivity;
 
 import app.databinding.DetailBinding;
 import androidx.core.content.ContextCompat;
-import app.resume.main.widget.dialog.BottomPickerDialog;
+import app.picker.bottom.BottomPickerDialog;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,6 +22,7 @@ public final class BirthDateCallback implements BottomPickerDialog.DateCallback 
         this.activity = activity;
     }
 
+    @Override
     public final void onDateValidated(boolean valid, int age) {
         PersonalInfoActivity activity = this.activity;
         int initialIndex = PersonalInfoActivity.INITIAL_INDEX;
@@ -29,9 +30,9 @@ public final class BirthDateCallback implements BottomPickerDialog.DateCallback 
         if (valid) {
             LogUtils.e("FATAL", age);
             // The age is stored with a suffix, not as a date. For example, age 25 gives "25岁".
-            activity.birthDate = age + "岁";
-            activity.birthSet = true;
-            activity.refreshState();
+            activity.year = age + "岁";
+            activity.hasBirth = true;
+            activity.updateSaveState();
         } else {
             Toast.makeText(activity, "请正确填写出生年月", 0).show();
             DetailBinding binding = activity.viewBinding;
@@ -46,8 +47,8 @@ public final class BirthDateCallback implements BottomPickerDialog.DateCallback 
                 throw null;
             }
             binding2.titleLabel.setTextColor(ContextCompat.getColor(activity, R.color.detail_grey_3));
-            activity.birthSet = false;
-            activity.refreshState();
+            activity.hasBirth = false;
+            activity.updateSaveState();
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.velvabex.resume.activity.CertificateActivity;
-import adapter.base.BaseSaveAdapter;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import app.bean.CertificateBean;
 import app.databinding.ListBindingBase;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +15,7 @@ import java.util.ArrayList;
 /**
  * 监听list情况
  */
-public final class CertificateStatusObserver implements Observer {
+public final class CertificateStatusObserver implements Observer<Boolean> {
     public final CertificateActivity activity;
 
     public CertificateStatusObserver(CertificateActivity certificateActivity) {
@@ -27,22 +27,22 @@ public final class CertificateStatusObserver implements Observer {
      * from the list size.
      */
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Boolean obj) {
         CertificateActivity certificateActivity = this.activity;
         Boolean bool = (Boolean) obj;
         int i = CertificateActivity.defaultMode;
         // The Boolean passed in is not read; every change triggers the same full refresh.
         Intrinsics.checkNotNullParameter(certificateActivity, "this$0");
-        BaseSaveAdapter certificateAdapter5 = certificateActivity.adapter;
+        RecyclerArrayAdapter certificateAdapter5 = certificateActivity.certificateAdapter;
         if (certificateAdapter5 != null) {
             // The adapter is cleared before adding, so repeated notifications never duplicate
             // entries.
-            certificateAdapter5.clearData();
-            BaseSaveAdapter certificateAdapter6 = certificateActivity.adapter;
+            certificateAdapter5.clear();
+            RecyclerArrayAdapter certificateAdapter6 = certificateActivity.certificateAdapter;
             if (certificateAdapter6 != null) {
                 ArrayList<CertificateBean> arrayList = certificateActivity.data;
                 if (arrayList != null) {
-                    certificateAdapter6.addData(arrayList);
+                    certificateAdapter6.addAll(arrayList);
                     // Logs the current entry count at error level under the "FATAL" tag.
                     Object[] objArr = new Object[2];
                     objArr[0] = "FATAL";
@@ -59,7 +59,7 @@ public final class CertificateStatusObserver implements Observer {
                             // colour; any entry sets it true and uses the other.
                             if (arrayList3.size() == 0) {
                                 certificateActivity.resultRequested = false;
-                                ListBindingBase listBindingBase = certificateActivity.binding;
+                                ListBindingBase listBindingBase = certificateActivity.viewBinding;
                                 if (listBindingBase != null) {
                                     listBindingBase.emptyText.setTextColor(ContextCompat.getColor(certificateActivity, 2131099906));
                                     return;
@@ -69,7 +69,7 @@ public final class CertificateStatusObserver implements Observer {
                                 }
                             } else {
                                 certificateActivity.resultRequested = true;
-                                ListBindingBase listBindingBase2 = certificateActivity.binding;
+                                ListBindingBase listBindingBase2 = certificateActivity.viewBinding;
                                 if (listBindingBase2 != null) {
                                     listBindingBase2.emptyText.setTextColor(ContextCompat.getColor(certificateActivity, 2131099866));
                                     return;

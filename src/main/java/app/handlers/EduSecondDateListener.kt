@@ -1,7 +1,7 @@
 package app.handlers
 
 import androidx.core.content.ContextCompat
-import app.resume.core.widget.picker.BottomPickerDialog
+import app.picker.bottom.BottomPickerDialog
 import com.velvabex.resume.R
 import com.velvabex.resume.activity.EduActivity
 import java.text.DateFormat
@@ -9,7 +9,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 
 /**
- * Shows the picked education end month in endDateText, switches it to the filled colour, and lets
+ * Shows the picked education end month in secondDateText, switches it to the filled colour, and lets
  * the activity re-check the save button.
  */
 class EduSecondDateListener(val activity: EduActivity) : BottomPickerDialog.DateListener {
@@ -20,8 +20,8 @@ class EduSecondDateListener(val activity: EduActivity) : BottomPickerDialog.Date
                 DateFormat.getDateInstance() as SimpleDateFormat
             // Keeps only year and zero-padded month, e.g. any day in March 2021 shows as 2021.03.
             dateFormat.applyPattern("yyyy.MM")
-            viewBinding.endDateText.text = dateFormat.format(time)
-            viewBinding.endDateText.setTextColor(
+            binding.secondDateText.text = dateFormat.format(time)
+            binding.secondDateText.setTextColor(
                 ContextCompat.getColor(
                     activity,
                     R.color.dialog_text_color

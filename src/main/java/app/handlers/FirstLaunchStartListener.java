@@ -39,8 +39,7 @@ public final class FirstLaunchStartListener implements View.OnClickListener {
         // The decline handler sets the same key to true, so its value records which button was
         // pressed.
         MMKV.mmkvWithID("user").encode("first", false);
-        BaseApp.InitHelper initHelper = BaseApp.initHelper;
-        ((BaseApp.InitHelper) null).initAnalytics();
+        BaseApp.initAnalytics();
         HiAnalyticsTools.enableLog();
         HiAnalytics.getInstance(activity);
         // The splash finishes after starting the main screen, so Back leaves the app instead of

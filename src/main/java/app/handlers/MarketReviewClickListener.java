@@ -34,10 +34,9 @@ public final class MarketReviewClickListener implements View.OnClickListener {
         int i = MainActivity.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(activity2, "this$0");
         Intrinsics.checkNotNullParameter(dialog2, "$dialog");
-        BaseApp.InitHelper initHelper = BaseApp.initHelper;
         boolean a2 = Intrinsics.areEqual("umeng", "huawei");
         // The market URI is built from this app's own package name.
-        Uri parse = Uri.parse(Lerp.newBuilder("market://details?id=").append(initHelper.getInstance().getPackageName()).toString());
+        Uri parse = Uri.parse(Lerp.newBuilder("market://details?id=").append(BaseApp.getInstance().getPackageName()).toString());
         Intent intent = new Intent("android.intent.action.VIEW", parse);
         intent.addFlags(268435456);
         try {

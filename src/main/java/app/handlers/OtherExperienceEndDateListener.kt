@@ -1,7 +1,7 @@
 package app.handlers
 
 import androidx.core.content.ContextCompat
-import app.resume.core.widget.picker.BottomPickerDialog
+import app.picker.bottom.BottomPickerDialog
 import com.velvabex.resume.R
 import com.velvabex.resume.activity.OtherExperienceActivity
 import java.text.DateFormat

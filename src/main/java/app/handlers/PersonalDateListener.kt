@@ -1,14 +1,14 @@
 package app.handlers
 
 import androidx.core.content.ContextCompat
-import app.widget.picker.BottomPickerDialog
+import app.picker.bottom.BottomPickerDialog
 import com.velvabex.resume.R
 import com.velvabex.resume.activity.PersonalInfoActivity
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
 class PersonalDateListener(private val activity: PersonalInfoActivity) : BottomPickerDialog.DateListener {
-    override fun onDateSelected(timestamp: Long) {
+    override fun onDateSet(timestamp: Long) {
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = timestamp
         val dateFormat = SimpleDateFormat.getDateInstance() as SimpleDateFormat

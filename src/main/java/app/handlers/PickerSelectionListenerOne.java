@@ -7,7 +7,7 @@ import app.bean.TimedInfo;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Keeps the picked value as the pending phone. Its label changes only when the choice is
+ * Keeps the picked value as the pending gender. Its label changes only when the choice is
  * confirmed.
  */
 public final class PickerSelectionListenerOne implements PickerScrollView.OnSelectListener {
@@ -22,6 +22,6 @@ public final class PickerSelectionListenerOne implements PickerScrollView.OnSele
         final PersonalInfoActivity activity = this.activity;
         final int initialIndex = PersonalInfoActivity.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        activity.phone = timedInfo.info;
+        activity.gender = timedInfo.info;
     }
 }

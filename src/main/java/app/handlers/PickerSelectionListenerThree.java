@@ -7,7 +7,7 @@ import app.bean.TimedInfo;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Keeps the picked value as the pending email. Its label changes only when the choice is
+ * Keeps the picked value as the pending marriage status. Its label changes only when the choice is
  * confirmed.
  */
 public final class PickerSelectionListenerThree implements PickerScrollView.OnSelectListener {
@@ -23,6 +23,6 @@ public final class PickerSelectionListenerThree implements PickerScrollView.OnSe
         int initialIndex = PersonalInfoActivity.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         String info = timedInfo.info;
-        activity.email = info;
+        activity.marriage = info;
     }
 }

@@ -19,6 +19,6 @@ public final class PickerSelectionListenerTwo implements PickerScrollView.OnSele
         PersonalInfoActivity activity = this.activity;
         int initialIndex = PersonalInfoActivity.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        activity.name = timedInfo.info;
+        activity.education = timedInfo.info;
     }
 }

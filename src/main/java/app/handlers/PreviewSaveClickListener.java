@@ -52,7 +52,7 @@ public final class PreviewSaveClickListener implements View.OnClickListener {
         ResumeViewModel resumeViewModel = (ResumeViewModel) Lerp.getViewModel(previewActivity, ResumeViewModel.class);
         // statue is shared with PreviewStyleClickListener, which sets it to false when the PDF
         // option is chosen.
-        resumeViewModel.loaded.j(booleanRef.element);
+        resumeViewModel.getLoaded().setValue(booleanRef.element);
         // pageCount is set by PreviewTabSelectListener: 0 baseInfo, 1 education, 2 work, 3 detail,
         // 4 certificate, 5 photo.
         int i2 = previewActivity.pageCount;
@@ -60,23 +60,23 @@ public final class PreviewSaveClickListener implements View.OnClickListener {
             if (i2 == 1) {
                 ResumeViewModel resumeViewModel2 = (ResumeViewModel) Lerp.getViewModel(previewActivity, ResumeViewModel.class);
                 // Stores the trimmed text, so "  My CV " is saved as "My CV".
-                resumeViewModel2.education.j(StringsKt.trim(String.valueOf(appCompatEditText.getText())).toString());
+                resumeViewModel2.getEducation().setValue(StringsKt.trim(String.valueOf(appCompatEditText.getText())).toString());
             } else if (i2 == 2) {
                 ResumeViewModel resumeViewModel3 = (ResumeViewModel) Lerp.getViewModel(previewActivity, ResumeViewModel.class);
-                resumeViewModel3.work.j(StringsKt.trim(String.valueOf(appCompatEditText.getText())).toString());
+                resumeViewModel3.getWork().setValue(StringsKt.trim(String.valueOf(appCompatEditText.getText())).toString());
             } else if (i2 == 3) {
                 ResumeViewModel resumeViewModel4 = (ResumeViewModel) Lerp.getViewModel(previewActivity, ResumeViewModel.class);
-                resumeViewModel4.detail.j(StringsKt.trim(String.valueOf(appCompatEditText.getText())).toString());
+                resumeViewModel4.getDetail().setValue(StringsKt.trim(String.valueOf(appCompatEditText.getText())).toString());
             } else if (i2 == 4) {
                 ResumeViewModel resumeViewModel5 = (ResumeViewModel) Lerp.getViewModel(previewActivity, ResumeViewModel.class);
-                resumeViewModel5.certificate.j(StringsKt.trim(String.valueOf(appCompatEditText.getText())).toString());
+                resumeViewModel5.getCertificate().setValue(StringsKt.trim(String.valueOf(appCompatEditText.getText())).toString());
             } else if (i2 == 5) {
                 ResumeViewModel resumeViewModel6 = (ResumeViewModel) Lerp.getViewModel(previewActivity, ResumeViewModel.class);
-                resumeViewModel6.photo.j(StringsKt.trim(String.valueOf(appCompatEditText.getText())).toString());
+                resumeViewModel6.getPhoto().setValue(StringsKt.trim(String.valueOf(appCompatEditText.getText())).toString());
             }
         } else {
             ResumeViewModel resumeViewModel7 = (ResumeViewModel) Lerp.getViewModel(previewActivity, ResumeViewModel.class);
-            resumeViewModel7.baseInfo.j(StringsKt.trim(String.valueOf(appCompatEditText.getText())).toString());
+            resumeViewModel7.getBaseInfo().setValue(StringsKt.trim(String.valueOf(appCompatEditText.getText())).toString());
         }
         // Reached for any pageCount, including values outside 0 to 5, which store no name.
         dialog.dismiss();

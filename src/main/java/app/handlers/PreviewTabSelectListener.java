@@ -4,14 +4,14 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.velvabex.resume.activity.PreviewActivity;
-import adapter.base.BaseSaveAdapter;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import app.dialog.PreviewBottomAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * tab点击
  */
-public final class PreviewTabSelectListener implements BaseSaveAdapter.OnItemClickListener {
+public final class PreviewTabSelectListener implements RecyclerArrayAdapter.OnItemClickListener {
     public final PreviewActivity activity;
 
     public PreviewTabSelectListener(PreviewActivity activity) {
@@ -27,10 +27,10 @@ public final class PreviewTabSelectListener implements BaseSaveAdapter.OnItemCli
         int i = PreviewActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         PreviewBottomAdapter previewBottomAdapter = activity.adapter;
-        previewBottomAdapter.selectedPosition = position;
+        previewBottomAdapter.setSelectedPosition(position);
         // A full redraw is needed so both the old and the new tab update their selection state.
         previewBottomAdapter.notifyDataSetChanged();
-        FragmentManager fragmentManager = activity.fragmentManager;
+        FragmentManager fragmentManager = activity.fm;
         if (fragmentManager != null) {
             FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
             Intrinsics.checkNotNullExpressionValue(beginTransaction, "fm.beginTransaction()");
@@ -41,26 +41,26 @@ public final class PreviewTabSelectListener implements BaseSaveAdapter.OnItemCli
             // and the field saved later, unchanged.
             if (position != 0) {
                 if (position == 1) {
-                    beginTransaction.j(activity.fragment1);
+                    beginTransaction.show(activity.fragment1);
                     activity.pageCount = position;
                 } else if (position == 2) {
-                    beginTransaction.j(activity.fragment2);
+                    beginTransaction.show(activity.fragment2);
                     activity.pageCount = position;
                 } else if (position == 3) {
-                    beginTransaction.j(activity.fragment3);
+                    beginTransaction.show(activity.fragment3);
                     activity.pageCount = position;
                 } else if (position == 4) {
-                    beginTransaction.j(activity.fragment4);
+                    beginTransaction.show(activity.fragment4);
                     activity.pageCount = position;
                 } else if (position == 5) {
-                    beginTransaction.j(activity.fragment5);
+                    beginTransaction.show(activity.fragment5);
                     activity.pageCount = position;
                 }
             } else {
-                beginTransaction.j(activity.normalFragment);
+                beginTransaction.show(activity.normalFragment);
                 activity.pageCount = position;
             }
-            beginTransaction.e();
+            beginTransaction.commit();
         } else {
             // A missing fragment manager throws rather than ignoring the tap.
             Intrinsics.throwUninitializedPropertyAccessException("fm");

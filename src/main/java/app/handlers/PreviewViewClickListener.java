@@ -3,7 +3,7 @@ package app.handlers;
 import android.view.View;
 
 import com.velvabex.resume.activity.PreviewActivity;
-import app.util.ActivityNavigator;
+import app.resume.core.util.ActivityNavigator;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Confirms the picked email: writes it to its label in white, marks the field as set and closes
+ * Confirms the picked marriage status: writes it to its label in white, marks the field as set and closes
  * the popup.
  */
 public final class ProfileFieldSaveListenerOne implements View.OnClickListener {
@@ -37,16 +37,16 @@ public final class ProfileFieldSaveListenerOne implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
-        binding.emailLabel.setText(activity.email);
+        binding.emailLabel.setText(activity.marriage);
         DetailBinding binding2 = activity.viewBinding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         binding2.emailLabel.setTextColor(ContextCompat.getColor(activity, R.color.detail_white));
-        // The flag is set before refreshState() so the recomputed state counts this field.
-        activity.emailSet = true;
-        activity.refreshState();
+        // The flag is set before updateSaveState() so the recomputed state counts this field.
+        activity.hasMarriage = true;
+        activity.updateSaveState();
         if (popup != null) {
             popup.dismiss();
         }

@@ -31,15 +31,15 @@ public final class ProfileFieldSaveListenerThree implements View.OnClickListener
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
-        binding.phoneLabel.setText(activity.phone);
+        binding.phoneLabel.setText(activity.gender);
         DetailBinding binding2 = activity.viewBinding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         binding2.phoneLabel.setTextColor(ContextCompat.getColor(activity, R.color.detail_white));
-        activity.phoneSet = true;
-        activity.refreshState();
+        activity.hasGender = true;
+        activity.updateSaveState();
         if (popup != null) {
             popup.dismiss();
         }

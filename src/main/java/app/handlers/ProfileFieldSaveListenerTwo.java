@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Confirms the picked name: writes it to its label in white, marks the field as set and closes the
+ * Confirms the picked education: writes it to its label in white, marks the field as set and closes the
  * popup.
  */
 public final class ProfileFieldSaveListenerTwo implements View.OnClickListener {
@@ -37,16 +37,16 @@ public final class ProfileFieldSaveListenerTwo implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
-        binding.nameLabel.setText(activity.name);
+        binding.nameLabel.setText(activity.education);
         DetailBinding binding2 = activity.viewBinding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         binding2.nameLabel.setTextColor(ContextCompat.getColor(activity, R.color.detail_white));
-        // The flag is set before refreshState() so the recomputed state counts this field.
-        activity.nameSet = true;
-        activity.refreshState();
+        // The flag is set before updateSaveState() so the recomputed state counts this field.
+        activity.hasEducation = true;
+        activity.updateSaveState();
         if (popup != null) {
             popup.dismiss();
         }

@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.velvabex.resume.activity.ResumeActivity;
 import app.bean.ResumeBean;
-import app.util.ResumeStorage;
+import app.resume.main.util.ResumeStore;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,14 +34,14 @@ public final class ResumeDeleteClickListener implements View.OnClickListener {
         int i = ResumeActivity.zero;
         Intrinsics.checkNotNullParameter(resumeActivity, "this$0");
         Intrinsics.checkNotNullParameter(dialog2, "$dialog");
-        List<ResumeBean> list = ResumeStorage.loadResumes();
+        List<ResumeBean> list = ResumeStore.getAll();
         if (resumeActivity.hasSavedBean) {
             // getOrNull guards the index: with 3 stored resumes, position 3 gives null and only a
             // toast.
             if (CollectionsKt.getOrNull(list, resumeActivity.adapterPosition) != null) {
                 int i2 = resumeActivity.adapterPosition;
                 list.remove(i2);
-                ResumeStorage.saveResumes(list);
+                ResumeStore.saveAll(list);
             } else {
                 Toast.makeText(resumeActivity, "未知错误", 0).show();
             }
@@ -51,7 +51,7 @@ public final class ResumeDeleteClickListener implements View.OnClickListener {
             return;
         } else if (CollectionsKt.getOrNull(list, list.size() - 1) != null) {
             list.remove(list.size() - 1);
-            ResumeStorage.saveResumes(list);
+            ResumeStore.saveAll(list);
         } else {
             Toast.makeText(resumeActivity, "未知错误", 0).show();
         }

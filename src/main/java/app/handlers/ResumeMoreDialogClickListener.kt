@@ -32,8 +32,8 @@ class ResumeMoreDialogClickListener(val activity: ResumeActivity, val dialog: Di
             dialog.onWindowAttributesChanged(lp)
             dialog.setCanceledOnTouchOutside(true)
             dialog.show()
-            val deleteText = deleteView.findViewById<View>(R.id.delete_text) as TextView
-            val cancelText = deleteView.findViewById<View>(R.id.delete_cancel) as LinearLayout
+            val deleteText = deleteView.findViewById<View>(R.id.delete_confirm) as TextView
+            val cancelText = deleteView.findViewById<View>(R.id.dialog_cancel) as LinearLayout
             deleteText.setOnClickListener(ResumeDeleteClickListener(activity, dialog))
             cancelText.setOnClickListener(DismissDialogListenerFour(dialog))
             // The local dialog shadows the constructor one; the qualified reference closes the

@@ -7,13 +7,13 @@ import com.blankj.utilcode.util.LogUtils;
 import com.velvabex.resume.activity.MainActivity;
 import com.velvabex.resume.activity.ResumeActivity;
 
-import app.list.adapter.base.BaseSaveAdapter;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the resume screen with the template picked in the list.
  */
-public final class ResumeStartCallback implements BaseSaveAdapter.OnItemSelectListener {
+public final class ResumeStartCallback implements RecyclerArrayAdapter.OnItemClickListener {
     public final MainActivity activity;
 
     public ResumeStartCallback(MainActivity activity) {
@@ -22,7 +22,7 @@ public final class ResumeStartCallback implements BaseSaveAdapter.OnItemSelectLi
 
 
     @Override
-    public final void onItemSelected(int index) {
+    public final void onItemClick(int index) {
         Activity activity = this.activity;
         int initialIndex = MainActivity.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");

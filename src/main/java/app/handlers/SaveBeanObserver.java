@@ -11,14 +11,14 @@ import com.velvabex.resume.activity.SaveActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.list.adapter.base.BaseSaveAdapter;
-import app.resume.main.util.SaveBeanType;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
+import com.resume.app.util.SaveBeanType;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds the adapter from storage on every change, whatever value is observed.
  */
-public final class SaveBeanObserver implements Observer {
+public final class SaveBeanObserver implements Observer<Boolean> {
     public final SaveActivity activity;
 
     public SaveBeanObserver(SaveActivity activity) {
@@ -26,7 +26,7 @@ public final class SaveBeanObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(final Object o) {
+    public final void onChanged(final Boolean o) {
         final SaveActivity activity = this.activity;
         final Boolean flag = (Boolean) o;
         final int initialState = SaveActivity.INITIAL_STATE;
@@ -34,7 +34,7 @@ public final class SaveBeanObserver implements Observer {
         // The adapter is cleared first, so a failed parse leaves the list empty rather than
         // showing old items.
         activity.adapter.clear();
-        final BaseSaveAdapter adapter = activity.adapter;
+        final RecyclerArrayAdapter adapter = activity.adapter;
         // Reloads the saved entries stored as JSON, or an empty list when nothing is stored
         final String string = MMKV.mmkvWithID("user").getString("saveBean", "");
         List list;
@@ -48,6 +48,6 @@ public final class SaveBeanObserver implements Observer {
         else {
             list = new ArrayList<>();
         }
-        adapter.setItems(list);
+        adapter.addAll(list);
     }
 }

@@ -1,6 +1,8 @@
 package app.resume.ui;
 
-public final class ExportFlagObserver implements e.o.q {
+import androidx.lifecycle.Observer;
+
+public final class ExportFlagObserver implements Observer<Boolean> {
     public final ResumeTemplate1Fragment owner;
 
     public ExportFlagObserver(ResumeTemplate1Fragment owner) {
@@ -8,7 +10,7 @@ public final class ExportFlagObserver implements e.o.q {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Boolean obj) {
         ResumeTemplate1Fragment owner = this.owner;
         Boolean bool = (Boolean) obj;
         int templateId = ResumeTemplate1Fragment.TEMPLATE_ID;

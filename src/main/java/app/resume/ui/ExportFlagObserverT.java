@@ -1,6 +1,8 @@
 package app.resume.ui;
 
-public final class ExportFlagObserverT implements e.o.q {
+import androidx.lifecycle.Observer;
+
+public final class ExportFlagObserverT implements Observer<Boolean> {
     public final ResumeTemplate2Fragment owner;
 
     public ExportFlagObserverT(ResumeTemplate2Fragment owner) {
@@ -8,7 +10,7 @@ public final class ExportFlagObserverT implements e.o.q {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Boolean obj) {
         ResumeTemplate2Fragment owner = this.owner;
         Boolean bool = (Boolean) obj;
         int templateId = ResumeTemplate2Fragment.TEMPLATE_ID;

@@ -1,6 +1,8 @@
 package app.resume.ui;
 
-public final class ExportFlagObserverU implements e.o.q {
+import androidx.lifecycle.Observer;
+
+public final class ExportFlagObserverU implements Observer<Boolean> {
     public final ResumeTemplateOneFragment owner;
 
     public ExportFlagObserverU(ResumeTemplateOneFragment owner) {
@@ -8,7 +10,7 @@ public final class ExportFlagObserverU implements e.o.q {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Boolean obj) {
         ResumeTemplateOneFragment owner = this.owner;
         Boolean bool = (Boolean) obj;
         int defaultFlag = ResumeTemplateOneFragment.DEFAULT_FLAG;

@@ -1,6 +1,8 @@
 package app.resume.ui;
 
-public final class ExportFlagObserverV implements e.o.q {
+import androidx.lifecycle.Observer;
+
+public final class ExportFlagObserverV implements Observer<Boolean> {
     public final ResumeTemplateTwoFragment owner;
 
     public ExportFlagObserverV(ResumeTemplateTwoFragment owner) {
@@ -8,7 +10,7 @@ public final class ExportFlagObserverV implements e.o.q {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Boolean obj) {
         ResumeTemplateTwoFragment owner = this.owner;
         Boolean bool = (Boolean) obj;
         int defaultFlag = ResumeTemplateTwoFragment.DEFAULT_FLAG;

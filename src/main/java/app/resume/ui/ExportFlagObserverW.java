@@ -1,6 +1,8 @@
 package app.resume.ui;
 
-public final class ExportFlagObserverW implements e.o.q {
+import androidx.lifecycle.Observer;
+
+public final class ExportFlagObserverW implements Observer<Boolean> {
     public final ResumeTemplateFragment owner;
 
     public ExportFlagObserverW(ResumeTemplateFragment owner) {
@@ -8,7 +10,7 @@ public final class ExportFlagObserverW implements e.o.q {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Boolean obj) {
         ResumeTemplateFragment owner = this.owner;
         Boolean bool = (Boolean) obj;
         int defaultSelection = ResumeTemplateFragment.DEFAULT_SELECTION;

@@ -1,6 +1,8 @@
 package app.resume.ui;
 
-public final class ExportFlagObserverX implements e.o.q {
+import androidx.lifecycle.Observer;
+
+public final class ExportFlagObserverX implements Observer<Boolean> {
     public final ResumeDetailFragment owner;
 
     public ExportFlagObserverX(ResumeDetailFragment owner) {
@@ -8,7 +10,7 @@ public final class ExportFlagObserverX implements e.o.q {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Boolean obj) {
         ResumeDetailFragment owner = this.owner;
         Boolean bool = (Boolean) obj;
         int defaultSelection = ResumeDetailFragment.DEFAULT_SELECTION;

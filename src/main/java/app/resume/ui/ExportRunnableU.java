@@ -42,7 +42,7 @@ public final class ExportRunnableU implements Runnable {
             ResumeListBinding2 binding2 = owner2.binding;
             binding2.container.draw(page.getCanvas());
             pdfDocument.finishPage(page);
-            File externalFilesDir = BaseApp.initHelper.getInstance().getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
+            File externalFilesDir = BaseApp.getInstance().getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
             // Made first since mkdir creates only one level of folders.
             if (!externalFilesDir.exists()) {
                 externalFilesDir.mkdir();

@@ -43,7 +43,7 @@ public final class ExportRunnableV implements Runnable {
             ResumeTemplateTwoBinding binding2 = owner2.binding;
             binding2.container.draw(page.getCanvas());
             pdfDocument.finishPage(page);
-            File externalFilesDir = BaseApp.initHelper.getInstance().getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
+            File externalFilesDir = BaseApp.getInstance().getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
             // Made first since mkdir creates only one level of folders.
             if (!externalFilesDir.exists()) {
                 externalFilesDir.mkdir();

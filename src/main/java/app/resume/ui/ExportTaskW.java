@@ -48,7 +48,7 @@ public final class ExportTaskW implements Runnable {
             ProfileBinding2 binding2 = owner2.binding;
             binding2.headerLayout.draw(page.getCanvas());
             pdfDocument.finishPage(page);
-            File externalFilesDir = BaseApp.initHelper.getInstance().getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
+            File externalFilesDir = BaseApp.getInstance().getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
             // Made first since mkdir creates only one level of folders.
             if (!externalFilesDir.exists()) {
                 externalFilesDir.mkdir();

@@ -3,7 +3,9 @@ package app.resume.ui;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class ExportTextObserver implements e.o.q {
+import androidx.lifecycle.Observer;
+
+public final class ExportTextObserver implements Observer<String> {
     public final ResumeTemplate1Fragment owner;
 
     public ExportTextObserver(ResumeTemplate1Fragment owner) {
@@ -11,7 +13,7 @@ public final class ExportTextObserver implements e.o.q {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(String obj) {
         ResumeTemplate1Fragment owner = this.owner;
         String str = (String) obj;
         int templateId = ResumeTemplate1Fragment.TEMPLATE_ID;

@@ -3,7 +3,9 @@ package app.resume.ui;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class ExportTextObserverT implements e.o.q {
+import androidx.lifecycle.Observer;
+
+public final class ExportTextObserverT implements Observer<String> {
     public final ResumeTemplate2Fragment owner;
 
     public ExportTextObserverT(ResumeTemplate2Fragment owner) {
@@ -11,7 +13,7 @@ public final class ExportTextObserverT implements e.o.q {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(String obj) {
         ResumeTemplate2Fragment owner = this.owner;
         String str = (String) obj;
         int templateId = ResumeTemplate2Fragment.TEMPLATE_ID;

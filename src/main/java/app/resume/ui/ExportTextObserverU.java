@@ -3,7 +3,9 @@ package app.resume.ui;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class ExportTextObserverU implements e.o.q {
+import androidx.lifecycle.Observer;
+
+public final class ExportTextObserverU implements Observer<String> {
     public final ResumeTemplateOneFragment owner;
 
     public ExportTextObserverU(ResumeTemplateOneFragment owner) {
@@ -11,7 +13,7 @@ public final class ExportTextObserverU implements e.o.q {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(String obj) {
         ResumeTemplateOneFragment owner = this.owner;
         String str = (String) obj;
         int defaultFlag = ResumeTemplateOneFragment.DEFAULT_FLAG;

@@ -3,7 +3,9 @@ package app.resume.ui;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class ExportTextObserverV implements e.o.q {
+import androidx.lifecycle.Observer;
+
+public final class ExportTextObserverV implements Observer<String> {
     public final ResumeTemplateTwoFragment owner;
 
     public ExportTextObserverV(ResumeTemplateTwoFragment owner) {
@@ -11,7 +13,7 @@ public final class ExportTextObserverV implements e.o.q {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(String obj) {
         ResumeTemplateTwoFragment owner = this.owner;
         String str = (String) obj;
         int defaultFlag = ResumeTemplateTwoFragment.DEFAULT_FLAG;

@@ -3,7 +3,9 @@ package app.resume.ui;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class ExportTextObserverW implements e.o.q {
+import androidx.lifecycle.Observer;
+
+public final class ExportTextObserverW implements Observer<String> {
     public final ResumeTemplateFragment owner;
 
     public ExportTextObserverW(ResumeTemplateFragment owner) {
@@ -11,7 +13,7 @@ public final class ExportTextObserverW implements e.o.q {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(String obj) {
         ResumeTemplateFragment owner = this.owner;
         String str = (String) obj;
         int defaultSelection = ResumeTemplateFragment.DEFAULT_SELECTION;

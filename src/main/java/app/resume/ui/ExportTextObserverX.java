@@ -3,7 +3,9 @@ package app.resume.ui;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class ExportTextObserverX implements e.o.q {
+import androidx.lifecycle.Observer;
+
+public final class ExportTextObserverX implements Observer<String> {
     public final ResumeDetailFragment owner;
 
     public ExportTextObserverX(ResumeDetailFragment owner) {
@@ -11,7 +13,7 @@ public final class ExportTextObserverX implements e.o.q {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(String obj) {
         ResumeDetailFragment owner = this.owner;
         String str = (String) obj;
         int defaultSelection = ResumeDetailFragment.DEFAULT_SELECTION;

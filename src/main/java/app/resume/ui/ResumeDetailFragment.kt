@@ -4,21 +4,18 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.R
 import app.bean.CertificateBean
 import app.bean.ResumeBaseInfoBean
 import app.bean.ResumeDetailBean
-import app.bean.ResumeInfo
 import app.bean.ResumeInfoBean
 import app.databinding.ResumeDetailBinding
 import app.dialog.ResumeCertificateAdapter
 import app.dialog.ResumeInfoAdapter
 import app.dialog.ResumeTemplateThirdAdapter
 import app.fragment.LoadingFragment
-import app.navigation.ActivityNavigator
+import app.resume.core.util.ActivityNavigator
 import app.viewmodel.ResumeViewModel
 
 /**
@@ -26,7 +23,7 @@ import app.viewmodel.ResumeViewModel
  * "detailData" arguments. Sections whose data is absent or empty lose their header and divider.
  */
 class ResumeDetailFragment : LoadingFragment() {
-    private var binding: ResumeDetailBinding? = null
+    @JvmField var binding: ResumeDetailBinding? = null
 
     private lateinit var resumeDetailAdapter: ResumeTemplateThirdAdapter
     private lateinit var resumeInfoAdapter: ResumeInfoAdapter
@@ -36,9 +33,9 @@ class ResumeDetailFragment : LoadingFragment() {
     private var detailList = arrayListOf<ResumeDetailBean>()
     private var certificateList = arrayListOf<CertificateBean>()
     private var baseInfoList = arrayListOf<ResumeBaseInfoBean>()
-    private var loaded = false
+    @JvmField var loaded = false
 
-    private var subtitle = ""
+    @JvmField var subtitle = ""
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -52,8 +49,6 @@ class ResumeDetailFragment : LoadingFragment() {
 
         if (arguments?.getSerializable("baseInfoData") != null) {
             baseInfoList = arguments?.getSerializable("baseInfoData") as ArrayList<ResumeBaseInfoBean>
-            // The photo shown here can later be replaced by the first entry posted to the view
-            // model's work list.
             ActivityNavigator.loadImage(activity,baseInfoList.get(0).photo,binding!!.photoImage)
             binding!!.nameText.setText(baseInfoList.get(0).name)
             binding!!.purposeText.setText(baseInfoList.get(0).purpose)
@@ -109,37 +104,12 @@ class ResumeDetailFragment : LoadingFragment() {
             resumeDetailAdapter.addAll(detailList)
         }
 
-        ViewModelProvider(requireActivity()).get(ResumeViewModel::class.java).loaded.observe(requireActivity(), ExportFlagObserverX())
+        ViewModelProvider(requireActivity()).get(ResumeViewModel::class.java).loaded.observe(requireActivity(), ExportFlagObserverX(this))
 
-        // This page observes work, not photo, and uses its first entry for photoImage.
-        ViewModelProvider(requireActivity()).get(ResumeViewModel::class.java).work.observe(requireActivity(), ExportTextObserverX())
+        // This page observes work, not photo.
+        ViewModelProvider(requireActivity()).get(ResumeViewModel::class.java).work.observe(requireActivity(), ExportTextObserverX(this))
         return binding!!.root
 
-    }
-
-    private fun ExportTextObserverX(): Observer<ResumeInfo> {
-        return Observer<ResumeInfo> {
-            // Index 0 is read only when the list has at least one entry; shorter lists leave the
-            // photo unchanged.
-            if (it != null && it.list.size > DEFAULT_SELECTION) {
-                val pic = it.list[DEFAULT_SELECTION]
-                if (pic != null) {
-                    ActivityNavigator.loadImage(requireActivity(), pic, binding!!.photoImage)
-                }
-            }
-        }
-    }
-
-    // Requests the export text only once per fragment
-    private fun ExportFlagObserverX(): Observer<Boolean> {
-        return Observer<Boolean> {
-            // The flag is set before posting, so a repeated true value never posts the word twice.
-            if (it != null && it && !loaded) {
-                loaded = true
-                ViewModelProvider(requireActivity()).get(ResumeViewModel::class.java)
-                    .postWord(resources.getString(R.string.export_word))
-            }
-        }
     }
 
     override fun onDestroyView() {

@@ -4,10 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.R
+import com.velvabex.resume.R
 import app.bean.CertificateBean
 import app.bean.ResumeBaseInfoBean
 import app.bean.ResumeDetailBean
@@ -18,19 +17,19 @@ import app.dialog.ResumeInfoAdapter
 import app.fragment.LoadingFragment
 import app.databinding.RecyclerPageBaseBinding
 import app.viewmodel.ResumeViewModel
-import app.utils.Utils
+import app.resume.core.util.ActivityNavigator
 
 class ResumeTemplate1Fragment : LoadingFragment() {
     companion object {
         internal const val TEMPLATE_ID = 0
     }
 
-    private var binding: RecyclerPageBaseBinding? = null
+    @JvmField var binding: RecyclerPageBaseBinding? = null
     private lateinit var resumeDetailAdapter: ResumeDetailAdapter
     private lateinit var resumeInfoAdapter: ResumeInfoAdapter
     private lateinit var resumeCertificateAdapter: ResumeCertificateAdapter
-    private var hasData = false
-    private var currentTitle = ""
+    @JvmField var hasData = false
+    @JvmField var currentTitle = ""
     private var infoList = ArrayList<ResumeInfoBean>()
     private var detailList = ArrayList<ResumeDetailBean>()
     private var certificateList = ArrayList<CertificateBean>()
@@ -52,7 +51,7 @@ class ResumeTemplate1Fragment : LoadingFragment() {
         if (bd?.getSerializable("baseInfoData") != null) {
             baseInfoList = bd?.getSerializable("baseInfoData") as ArrayList<ResumeBaseInfoBean>
             // The list must be non-empty, because only element 0 is shown.
-            Utils.loadImage(activity, baseInfoList[0].photo, binding!!.ivPhoto)
+            ActivityNavigator.loadImage(activity, baseInfoList[0].photo, binding!!.ivPhoto)
             binding!!.tvName.setText(baseInfoList[0].name)
             binding!!.tvPurpose.setText(baseInfoList[0].purpose)
             binding!!.tvMoney.setText(baseInfoList[0].money)
@@ -69,8 +68,8 @@ class ResumeTemplate1Fragment : LoadingFragment() {
             if (infoList[0].info != "") {
                 binding!!.rvInfo.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
                 binding!!.rvInfo.adapter = resumeInfoAdapter
-                resumeInfoAdapter.p()
-                resumeInfoAdapter.o(infoList)
+                resumeInfoAdapter.clear()
+                resumeInfoAdapter.addAll(infoList)
             } else {
                 binding!!.layoutInfo.visibility = View.GONE
             }
@@ -85,8 +84,8 @@ class ResumeTemplate1Fragment : LoadingFragment() {
             if (certificateList.size > 0) {
                 binding!!.rvCertificate.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
                 binding!!.rvCertificate.adapter = resumeCertificateAdapter
-                resumeCertificateAdapter.p()
-                resumeCertificateAdapter.o(certificateList)
+                resumeCertificateAdapter.clear()
+                resumeCertificateAdapter.addAll(certificateList)
             } else {
                 binding!!.layoutCertificate.visibility = View.GONE
             }
@@ -100,90 +99,22 @@ class ResumeTemplate1Fragment : LoadingFragment() {
             detailList = bd?.getSerializable("detailData") as ArrayList<ResumeDetailBean>
             binding!!.rvDetail.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
             binding!!.rvDetail.adapter = resumeDetailAdapter
-            resumeDetailAdapter.p()
-            resumeDetailAdapter.o(detailList)
+            resumeDetailAdapter.clear()
+            resumeDetailAdapter.addAll(detailList)
         }
 
         val baseInfoViewModel =
             ViewModelProvider(requireActivity()).get(ResumeViewModel::class.java)
-        val baseInfoOb = Observer<Boolean> {
-            binding!!.roundCrop.visibility = View.GONE
-            end()
-        }
         // The activity is the lifecycle owner, so the observer stays registered for the activity's
         // lifetime, not the view's.
-        baseInfoViewModel.loaded.observe(requireActivity(), baseInfoOb)
+        baseInfoViewModel.loaded.observe(requireActivity(), ExportFlagObserver(this))
 
         // Same store and class, so this returns the same instance as baseInfoViewModel.
         val baseInfoViewModelT =
             ViewModelProvider(requireActivity()).get(ResumeViewModel::class.java)
-        // Shows the selected section's title and scrolls the list to that section
-        val baseInfoObT = Observer<String> {
-            // An empty title hides roundCrop and recyclerView, but only while hasData is false.
-            if (it != "") {
-                // Switching to a different title resets hasData, so a later empty value can hide
-                // the section again.
-                if (currentTitle != it) {
-                    hasData = false
-                }
-                binding!!.roundCrop.visibility = View.VISIBLE
-                binding!!.labelTitle.text = it
-                currentTitle = it
-                // Titles are matched verbatim. Targets are positions in detailList, so the list's
-                // item order must follow this mapping. Two titles share position 0.
-                when (it) {
-                    "基本信息", "教育经历" -> {
-                        binding!!.recyclerView.visibility = View.VISIBLE
-                        binding!!.rvDetail.smoothScrollToPosition(0)
-                    }
-                    "工作经历", "专业技能", "项目经验" -> {
-                        binding!!.recyclerView.visibility = View.VISIBLE
-                        binding!!.rvDetail.smoothScrollToPosition(1)
-                    }
-                    "证书" -> {
-                        binding!!.recyclerView.visibility = View.VISIBLE
-                        binding!!.rvDetail.smoothScrollToPosition(2)
-                    }
-                    "求职期望" -> {
-                        binding!!.recyclerView.visibility = View.VISIBLE
-                        binding!!.rvDetail.smoothScrollToPosition(3)
-                    }
-                    "自我评价" -> {
-                        binding!!.recyclerView.visibility = View.VISIBLE
-                        binding!!.rvDetail.smoothScrollToPosition(4)
-                    }
-                    "获奖情况" -> {
-                        binding!!.recyclerView.visibility = View.VISIBLE
-                        binding!!.rvDetail.smoothScrollToPosition(5)
-                    }
-                    "论文" -> {
-                        binding!!.recyclerView.visibility = View.VISIBLE
-                        binding!!.rvDetail.smoothScrollToPosition(6)
-                    }
-                    "专利" -> {
-                        binding!!.recyclerView.visibility = View.VISIBLE
-                        binding!!.rvDetail.smoothScrollToPosition(7)
-                    }
-                    "其他经历" -> {
-                        binding!!.recyclerView.visibility = View.VISIBLE
-                        binding!!.rvDetail.smoothScrollToPosition(8)
-                    }
-                    else -> {
-                        binding!!.recyclerView.visibility = View.GONE
-                        binding!!.recyclerView.visibility = View.GONE
-                    }
-                }
-
-            } else {
-                if (!hasData) {
-                    binding!!.roundCrop.visibility = View.GONE
-                    binding!!.recyclerView.visibility = View.GONE
-                }
-            }
-        }
         // Titles arrive through the certificate LiveData here. ResumeTemplate2Fragment uses
         // baseInfo instead.
-        baseInfoViewModelT.certificate.observe(requireActivity(), baseInfoObT)
+        baseInfoViewModelT.certificate.observe(requireActivity(), ExportTextObserver(this))
         return binding!!.root
     }
 

@@ -4,37 +4,34 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.R
+import com.velvabex.resume.R
 import app.bean.ResumeBaseInfoBean
 import app.bean.ResumeDetailBean
-import app.bean.ResumeInfo
 import app.bean.ResumeInfoBean
 import app.databinding.ProfileBinding2
 import app.dialog.ResumeInfoAdapter
 import app.dialog.ResumeTemplateOneAdapter
 import app.fragment.LoadingFragment
-import app.navigation.ActivityNavigator
 import app.viewmodel.ResumeViewModel
 
 /**
  * Builds one resume template page from the "infoData", "pageTemplate1" and "baseInfoData"
- * arguments, then watches the shared ResumeViewModel for the photo and the export flag.
+ * arguments, then watches the shared ResumeViewModel's photo name and export flag.
  */
 class ResumeTemplateFragment : LoadingFragment() {
 
     private lateinit var resumeInfoAdapter: ResumeInfoAdapter
     private lateinit var resumeDetailAdapter: ResumeTemplateOneAdapter
-    private var binding: ProfileBinding2? = null
+    @JvmField var binding: ProfileBinding2? = null
 
     private var infoList = arrayListOf<ResumeInfoBean>()
     private var detailList = arrayListOf<ResumeDetailBean>()
     private var baseInfoList = arrayListOf<ResumeBaseInfoBean>()
-    private var subtitle = ""
-    private var loaded = false
+    @JvmField var subtitle = ""
+    @JvmField var loaded = false
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -84,37 +81,11 @@ class ResumeTemplateFragment : LoadingFragment() {
         }
         // Both observers use the activity as lifecycle owner, so they stay registered for the
         // activity's lifetime rather than this view's.
-        ViewModelProvider(requireActivity()).get(ResumeViewModel::class.java).loaded.observe(requireActivity(), ExportFlagObserverW())
+        ViewModelProvider(requireActivity()).get(ResumeViewModel::class.java).loaded.observe(requireActivity(), ExportFlagObserverW(this))
 
-        ViewModelProvider(requireActivity()).get(ResumeViewModel::class.java).photo.observe(requireActivity(), ExportTextObserverW())
+        ViewModelProvider(requireActivity()).get(ResumeViewModel::class.java).photo.observe(requireActivity(), ExportTextObserverW(this))
         return binding!!.root
     }
-    private fun ExportTextObserverW(): Observer<ResumeInfo> {
-        return Observer<ResumeInfo>(){
-            if(it!=null) {
-                    // An empty photo list is ignored, so the current image stays in place.
-                    if(it!!.list.size> DEFAULT_SELECTION){
-                        var pic = it!!.list[DEFAULT_SELECTION]
-                        if(pic!=null) {
-                            ActivityNavigator.loadImage(requireActivity(), pic, binding!!.profileImage)
-                        }
-                }
-                }
-        }
-    }
-    private fun ExportFlagObserverW(): Observer<Boolean> {
-        return Observer<Boolean>(){
-            if(it!=null) {
-                    // A false or null flag does nothing, and loaded stops later true values from
-                    // posting the export word again.
-                    if (it&&!loaded){
-                        loaded = true
-                        ViewModelProvider(requireActivity()).get(ResumeViewModel::class.java).postWord(resources.getString(R.string.export_word))
-                    }
-            }
-        }
-    }
-
     override fun onDestroyView() {
         super.onDestroyView();
         // Drops the view references once the view is gone.

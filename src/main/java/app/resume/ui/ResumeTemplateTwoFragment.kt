@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import app.R
+import com.velvabex.resume.R
 import app.bean.CertificateBean
 import app.bean.ResumeBaseInfoBean
 import app.bean.ResumeDetailBean
@@ -18,7 +18,7 @@ import app.dialog.ResumeCertificateAdapter
 import app.dialog.ResumeDetailAdapter
 import app.dialog.ResumeInfoAdapter
 import app.fragment.LoadingFragment
-import app.navigator.ActivityNavigator
+import app.resume.core.util.ActivityNavigator
 import app.viewmodel.ResumeViewModel
 
 /**
@@ -26,20 +26,20 @@ import app.viewmodel.ResumeViewModel
  * observes education rather than detail.
  */
 class ResumeTemplateTwoFragment : LoadingFragment() {
-    private var binding: ResumeTemplateTwoBinding? = null
+    @JvmField var binding: ResumeTemplateTwoBinding? = null
 
     private lateinit var resumeDetailAdapter: ResumeDetailAdapter
     private lateinit var resumeInfoAdapter: ResumeInfoAdapter
     private lateinit var resumeCertificateAdapter: ResumeCertificateAdapter
 
-    private var loaded = false
+    @JvmField var loaded = false
 
     private var infoList = ArrayList<ResumeInfoBean>()
     private var detailList = ArrayList<ResumeDetailBean>()
     private var certificateList = ArrayList<CertificateBean>()
     private var baseInfoList = ArrayList<ResumeBaseInfoBean>()
 
-    private var emptyText = ""
+    @JvmField var emptyText = ""
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -58,20 +58,20 @@ class ResumeTemplateTwoFragment : LoadingFragment() {
         if (res?.getSerializable("baseInfoData") != null) {
             baseInfoList = res.getSerializable("baseInfoData") as ArrayList<ResumeBaseInfoBean>
             binding!!.run {
-                ActivityNavigator.loadImage(activity, baseInfoList[DEFAULT_FLAG].avatar, templateHead)
+                ActivityNavigator.loadImage(activity, baseInfoList[DEFAULT_FLAG].photo, templateHead)
                 name.text = baseInfoList[DEFAULT_FLAG].name
-                phone.text = baseInfoList[DEFAULT_FLAG].phone
-                address.text = baseInfoList[DEFAULT_FLAG].address
+                phone.text = baseInfoList[DEFAULT_FLAG].purpose
+                address.text = baseInfoList[DEFAULT_FLAG].money
 
                 // Each divider follows its own field and is set explicitly in both cases. The
                 // phone divider depends only on phone, and the address divider only on address.
-                if (baseInfoList[DEFAULT_FLAG].phone == "") {
+                if (baseInfoList[DEFAULT_FLAG].purpose == "") {
                     divide1.visibility = View.GONE
                 } else {
                     divide1.visibility = View.VISIBLE
                 }
 
-                if (baseInfoList[DEFAULT_FLAG].address == "") {
+                if (baseInfoList[DEFAULT_FLAG].money == "") {
                     divide2.visibility = View.GONE
                 } else {
                     divide2.visibility = View.VISIBLE
@@ -83,13 +83,13 @@ class ResumeTemplateTwoFragment : LoadingFragment() {
             infoList = res.getSerializable("infoData") as ArrayList<ResumeInfoBean>
             // Only the first entry's content decides this. If it is empty, the whole section is
             // hidden even when later entries have text.
-            if (infoList[DEFAULT_FLAG].content != "") {
+            if (infoList[DEFAULT_FLAG].info != "") {
                 binding!!.run {
                     infoRecyclerView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
                     infoRecyclerView.adapter = resumeInfoAdapter
-                    resumeInfoAdapter.p()
+                    resumeInfoAdapter.clear()
 
-                    resumeInfoAdapter.o(infoList)
+                    resumeInfoAdapter.addAll(infoList)
                 }
             } else {
                 binding!!.resumeInfo.visibility = View.GONE
@@ -106,9 +106,9 @@ class ResumeTemplateTwoFragment : LoadingFragment() {
                 binding!!.run {
                     certificateRecyclerView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
                     certificateRecyclerView.adapter = resumeCertificateAdapter
-                    resumeCertificateAdapter.p()
+                    resumeCertificateAdapter.clear()
 
-                    resumeCertificateAdapter.o(certificateList)
+                    resumeCertificateAdapter.addAll(certificateList)
                 }
             } else {
                 binding!!.templateCertificate.visibility = View.GONE
@@ -123,9 +123,9 @@ class ResumeTemplateTwoFragment : LoadingFragment() {
             binding!!.run {
                 detailRecyclerView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
                 detailRecyclerView.adapter = resumeDetailAdapter
-                resumeDetailAdapter.p()
+                resumeDetailAdapter.clear()
 
-                resumeDetailAdapter.o(detailList)
+                resumeDetailAdapter.addAll(detailList)
             }
         }
 

@@ -14,7 +14,7 @@ class BaseApp : Application() {
     }
 
     companion object {
-        var instance: BaseApp? = null
+        private var instance: BaseApp? = null
         /**
          * Read once when the class loads, so a later locale change does not update it.
          */
@@ -32,6 +32,7 @@ class BaseApp : Application() {
             return instance as BaseApp
         }
 
+        @JvmStatic
         fun initAnalytics() {
             val prefs_user = MMKV.mmkvWithID("user")
             val firstLaunch: Boolean = prefs_user.getBoolean("first", true)

@@ -3,10 +3,9 @@ package com.velvabex.resume;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import core.databinding.AppConfig;
-import core.databinding.BindingComponent;
 
 import lib.util.text.format.Lerp;
 
@@ -47,7 +46,7 @@ import java.util.List;
  * Maps R.layout ids of this module to their generated binding classes. Binding class names do not
  * follow layout names, so a layout's binding can only be found or changed in the switch below.
  */
-public class DataBinderMapperImpl extends AppConfig {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Internal ids start at 1 on purpose. SparseIntArray.get returns 0 for a missing key, and the ">
@@ -160,16 +159,16 @@ public class DataBinderMapperImpl extends AppConfig {
   }
 
   @Override
-  public List<AppConfig> collectDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // The capacity of 1 matches the single dependency added. The library mapper is listed so that
     // layouts outside this map can still be resolved by it.
-    ArrayList<AppConfig> result = new ArrayList<AppConfig>(1);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public ViewDataBinding getDataBinder(BindingComponent bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // An unknown layoutId yields 0 and skips straight to the final null return, without looking at
     // the view's tag.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -372,7 +371,7 @@ public class DataBinderMapperImpl extends AppConfig {
    * view's tag is checked for null, and every path that does not throw returns null.
    */
   @Override
-  public ViewDataBinding getDataBinderForViews(BindingComponent bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }
@@ -384,6 +383,50 @@ public class DataBinderMapperImpl extends AppConfig {
         throw new RuntimeException("view must have a tag");
       }
     }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    switch (tag) {
+      case "layout/activity_about_0": return R.layout.activity_about;
+      case "layout/activity_certificate_0": return R.layout.activity_certificate;
+      case "layout/activity_connect_0": return R.layout.activity_connect;
+      case "layout/activity_edit_0": return R.layout.activity_edit;
+      case "layout/activity_edu_0": return R.layout.activity_edu;
+      case "layout/activity_evaluation_0": return R.layout.activity_evaluation;
+      case "layout/activity_main_0": return R.layout.activity_main;
+      case "layout/activity_otherexperience_0": return R.layout.activity_otherexperience;
+      case "layout/activity_personalinfo_0": return R.layout.activity_personalinfo;
+      case "layout/activity_preview_0": return R.layout.activity_preview;
+      case "layout/activity_purose_0": return R.layout.activity_purose;
+      case "layout/activity_resume_0": return R.layout.activity_resume;
+      case "layout/activity_save_0": return R.layout.activity_save;
+      case "layout/activity_setting_0": return R.layout.activity_setting;
+      case "layout/activity_splash_0": return R.layout.activity_splash;
+      case "layout/activity_webload_0": return R.layout.activity_webload;
+      case "layout/activity_workexperience_0": return R.layout.activity_workexperience;
+      case "layout/dialog_date_picker_0": return R.layout.dialog_date_picker;
+      case "layout/page_fifth_template_0": return R.layout.page_fifth_template;
+      case "layout/page_first_template_0": return R.layout.page_first_template;
+      case "layout/page_fourth_template_0": return R.layout.page_fourth_template;
+      case "layout/page_second_template_0": return R.layout.page_second_template;
+      case "layout/page_sixth_template_0": return R.layout.page_sixth_template;
+      case "layout/page_third_template_0": return R.layout.page_third_template;
+      case "layout/resume_template1_0": return R.layout.resume_template1;
+      case "layout/resume_template2_0": return R.layout.resume_template2;
+      case "layout/resume_template3_0": return R.layout.resume_template3;
+      case "layout/resume_template_four_0": return R.layout.resume_template_four;
+      case "layout/rusume_template4_0": return R.layout.rusume_template4;
+      default: return 0;
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
     return null;
   }
 }

@@ -4,25 +4,25 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
-import androidx.appcompat.app.AppCompatDelegateImpl
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.mmkv.MMKV
 import com.velvabex.resume.R
 import com.velvabex.resume.base.BaseActivity
-import com.velvabex.resume.bean.CertificateBean
+import app.bean.CertificateBean
 import app.databinding.ListBindingBase
-import com.velvabex.resume.dialog.CertificateAdapter
+import app.dialog.CertificateAdapter
 import app.handlers.CertificateCallback
 import app.handlers.CertificateStatusObserver
-import f.d.b.k_2
 
 class CertificateActivity : BaseActivity() {
 
     lateinit var viewBinding : ListBindingBase
     lateinit var data: ArrayList<CertificateBean>
     lateinit var certificateAdapter: CertificateAdapter
-    var resultRequested = false
+    @JvmField var resultRequested = false
 
     companion object  {
         /**
@@ -58,17 +58,17 @@ class CertificateActivity : BaseActivity() {
         viewBinding.recyclerView.adapter = certificateAdapter
         // Stores only the starting list in the "user" store under "certificateBean". Later
         // additions are not written here.
-        MMKV.mmkvWithID("user").a("certificateBean",k_2().h(data))
-        certificateAdapter.p()
-        certificateAdapter.o(data)
+        MMKV.mmkvWithID("user").encode("certificateBean",Gson().toJson(data))
+        certificateAdapter.clear()
+        certificateAdapter.addAll(data)
     }
 
     override fun onResume() {
         super.onResume()
         // subscribe to "DELETE" events
-        AppCompatDelegateImpl.e_2
-            .i0("DELETE", Boolean::class.java)
-            .b(this, CertificateStatusObserver(this))
+        LiveEventBus
+            .get("DELETE", Boolean::class.java)
+            .observe(this, CertificateStatusObserver(this))
     }
 
     override fun onClicks(view: View?) {
@@ -89,8 +89,8 @@ class CertificateActivity : BaseActivity() {
             }
             val cb = CertificateBean("")
             data.add(cb) //新增个item
-            certificateAdapter.p()
-            certificateAdapter.o(data)
+            certificateAdapter.clear()
+            certificateAdapter.addAll(data)
         } else if (view == viewBinding . emptyText) {
             // The list is returned only when resultRequested is true. Otherwise the user just gets
             // the empty-content toast.

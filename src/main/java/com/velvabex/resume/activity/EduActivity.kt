@@ -11,9 +11,9 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import app.bean.TimedInfo
 import app.databinding.DetailFormBaseBinding
-import app.resume.main.dialog.bottom.BottomPickerDialog
-import app.resume.main.dialog.popup.PickerCallback
-import app.resume.main.dialog.popup.PickerDialog
+import app.picker.bottom.BottomPickerDialog
+import app.picker.PickerCallback
+import app.picker.PickerDialog
 import app.handlers.EduConfirmClickListener
 import app.handlers.EduFirstDateListener
 import app.handlers.EduPickerListener
@@ -21,7 +21,7 @@ import app.handlers.EduSecondDateListener
 import app.handlers.FirstFieldWatcher
 import app.handlers.PopupDismissClickListener
 import app.handlers.SecondFieldWatcher
-import app.resume.main.navigation.ActivityNavigator
+import app.resume.core.util.ActivityNavigator
 import com.velvabex.resume.R
 import com.velvabex.resume.base.BaseActivity
 import com.velvabex.resume.view.PickerScrollView
@@ -41,10 +41,10 @@ class EduActivity : BaseActivity(), PickerCallback {
     var firstSelect = true
 
     lateinit var levelNames: List<String>
-    var defaultLevel = "小学"
+    @JvmField var defaultLevel = "小学"
     lateinit var levelItems: ArrayList<TimedInfo>
 
-    override fun onClicks(view: View) {
+    override fun onClicks(view: View?) {
         when (view) {
             binding.backButton -> onBackPressed()
             binding.levelLayout -> {
@@ -58,20 +58,20 @@ class EduActivity : BaseActivity(), PickerCallback {
                 // stale popupWindow is cleared first.
                 val popup = PickerDialog.instance!!
                 PickerDialog.popupWindow = null
-                popup.layoutRes = R.layout.popup_layout_picker
+                popup.layoutId = R.layout.popup_layout_picker
                 popup.background = BitmapDrawable()
                 // The popup takes 30% of the screen height, rounded. For example, 2400 px gives
                 // 720 px.
                 val popupHeight = (screenHeight * 0.3f).roundToInt()
                 popup.width = ViewGroup.LayoutParams.MATCH_PARENT
                 popup.height = popupHeight
-                // onPopupViewCreated is reached through this callback once the popup's view
+                // onPickerView is reached through the callback set below once the popup's view
                 // exists.
-                popup.callback = this
-                popup.backgroundDimmed = true
-                popup.dimAlpha = 0.7f
+                popup.mContext = this
+                popup.isFocusable = true
+                popup.dimAmount = 0.7f
                 popup.background = ContextCompat.getDrawable(this, R.drawable.bg_popup_white)
-                popup.create(this).show(view)
+                popup.setCallback(this).show(view)
             }
             binding.secondDateLayout -> showSecondDateDialog()
             binding.firstDateLayout -> showFirstDateDialog()
@@ -99,7 +99,7 @@ class EduActivity : BaseActivity(), PickerCallback {
                 // 1020 is both the editor's editMode and the request code. onActivityResult
                 // matches on it, so the two must stay equal.
                 Intent(this, EditActivity::class.java)
-                    .putExtra("eduContent", binding.contentText.text)
+                    .putExtra("eduContent", binding.contentText.text.toString())
                     .putExtra("editMode", 1020)
                     .putExtra("editTitle", binding.titleText.text.toString())
                     .let { startActivityForResult(it, 1020) }
@@ -113,24 +113,24 @@ class EduActivity : BaseActivity(), PickerCallback {
         val cancelColor = resources.getColor(R.color.color_d)
         val listener = EduFirstDateListener(this)
         val dialog = BottomPickerDialog(this, null)
-        dialog.hostContext = this
+        dialog.mContext = this
         dialog.title = null
-        dialog.sizeMode = "medium"
+        dialog.pickerStyle = "medium"
         dialog.gravity = 80
-        dialog.year = -1
-        dialog.month = -1
-        dialog.day = -1
-        dialog.timeVisible = false
-        dialog.dateVisible = true
-        dialog.cyclic = false
-        dialog.titleColor = titleColor
-        dialog.confirmColor = confirmColor
-        dialog.titleSize = 0
-        dialog.itemSize = 0
-        dialog.cancelColor = cancelColor
-        dialog.cancelOnOutside = true
-        dialog.listener = listener
-        dialog.dismissListener = null
+        dialog.defaultYear = -1
+        dialog.defaultMonth = -1
+        dialog.defaultDay = -1
+        dialog.showTitle = false
+        dialog.showDate = true
+        dialog.showTime = false
+        dialog.confirmColor = titleColor
+        dialog.cancelColor = confirmColor
+        dialog.cancelTextSize = 0
+        dialog.confirmTextSize = 0
+        dialog.titleColor = cancelColor
+        dialog.isCancelOutside = true
+        dialog.dateListener = listener
+        dialog.birthDateCallback = null
         dialog.show()
     }
 
@@ -140,24 +140,24 @@ class EduActivity : BaseActivity(), PickerCallback {
         val cancelColor = resources.getColor(R.color.color_d)
         val listener = EduSecondDateListener(this)
         val dialog = BottomPickerDialog(this, null)
-        dialog.hostContext = this
+        dialog.mContext = this
         dialog.title = null
-        dialog.sizeMode = "medium"
+        dialog.pickerStyle = "medium"
         dialog.gravity = 80
-        dialog.year = -1
-        dialog.month = -1
-        dialog.day = -1
-        dialog.timeVisible = false
-        dialog.dateVisible = true
-        dialog.cyclic = false
-        dialog.titleColor = titleColor
-        dialog.confirmColor = confirmColor
-        dialog.titleSize = 0
-        dialog.itemSize = 0
-        dialog.cancelColor = cancelColor
-        dialog.cancelOnOutside = true
-        dialog.listener = listener
-        dialog.dismissListener = null
+        dialog.defaultYear = -1
+        dialog.defaultMonth = -1
+        dialog.defaultDay = -1
+        dialog.showTitle = false
+        dialog.showDate = true
+        dialog.showTime = false
+        dialog.confirmColor = titleColor
+        dialog.cancelColor = confirmColor
+        dialog.cancelTextSize = 0
+        dialog.confirmTextSize = 0
+        dialog.titleColor = cancelColor
+        dialog.isCancelOutside = true
+        dialog.dateListener = listener
+        dialog.birthDateCallback = null
         dialog.show()
     }
 
@@ -258,9 +258,9 @@ class EduActivity : BaseActivity(), PickerCallback {
     /**
      * Other popup layouts can reach this callback, so only the picker layout is wired here.
      */
-    override fun onPopupViewCreated(popupWindow: PopupWindow, popupView: View, resId: Int) {
+    override fun onPickerView(popupWindow: PopupWindow, popupView: View?, resId: Int) {
         if (resId == R.layout.popup_layout_picker) {
-            val pickerView = popupView.findViewById<PickerScrollView>(R.id.pickerScrollView)
+            val pickerView = popupView!!.findViewById<PickerScrollView>(R.id.pickerScrollView)
             pickerView.setData(levelItems)
             // Only the first popup shown by this activity is forced to index 0. Later popups skip
             // setSelected.

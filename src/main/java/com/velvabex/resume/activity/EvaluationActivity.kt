@@ -50,7 +50,7 @@ class EvaluationActivity : BaseActivity() {
         }
     }
 
-    override fun onClicks(view: View) {
+    override fun onClicks(view: View?) {
         when (view) {
             binding.backButton -> onBackPressed()
             // Saving is refused while the text still equals "请选择". Otherwise the trimmed text is
@@ -65,7 +65,7 @@ class EvaluationActivity : BaseActivity() {
             }
             binding.editLayout -> {
                 Intent(this, EditActivity::class.java)
-                    .putExtra("evaluationContent", binding.contentText.text)
+                    .putExtra("evaluationContent", binding.contentText.text.toString())
                     .putExtra("editMode", 1024)
                     .let {
                         startActivityForResult(it, 1024)

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.velvabex.resume.R
 import app.dialog.TemplateAdapter
 import com.velvabex.resume.base.BaseActivity
-import com.velvabex.resume.bean.TemplateBean
+import app.fragment.Triple
 import app.databinding.ProfileBaseBinding
 import app.handlers.ReputationCheckTask
 import app.handlers.ResumeStartCallback
@@ -32,7 +32,7 @@ class MainActivity : BaseActivity() {
     var nameIds = mutableListOf<Int>()
     var tipIds = mutableListOf<Int>()
     var iconIds = mutableListOf<Int>()
-    var templates : ArrayList<TemplateBean> = arrayListOf()
+    var templates : ArrayList<Triple> = arrayListOf()
 
     var adapter = TemplateAdapter(this)
 
@@ -44,7 +44,7 @@ class MainActivity : BaseActivity() {
         window.statusBarColor = ContextCompat.getColor(this, R.color.transparent)
 
         viewBinding.backButton.setOnClickListener(this)
-        viewBinding.titleView.setOnClickListener(this)
+        viewBinding.titleText.setOnClickListener(this)
         viewBinding.topContainer.setOnClickListener(this)
         viewBinding.bottomContainer.setOnClickListener(this)
 
@@ -63,7 +63,7 @@ class MainActivity : BaseActivity() {
         // Template i pairs the name, tip and icon found at position i of the three resource
         // arrays.
         for (i in 0 until nameArray.length()) {
-            templates.add(TemplateBean(nameIds[i], tipIds[i], iconIds[i]))
+            templates.add(Triple(nameIds[i], tipIds[i], iconIds[i]))
         }
 
         with(viewBinding.recyclerList) {
@@ -74,8 +74,8 @@ class MainActivity : BaseActivity() {
         }
         with(adapter) {
             // Clearing first makes the adapter hold exactly the templates built above.
-            clearItems()
-            addItems(templates)
+            clear()
+            addAll(templates)
             setOnItemClickListener(ResumeStartCallback(this@MainActivity))
         }
 
@@ -90,7 +90,7 @@ class MainActivity : BaseActivity() {
         if (v == viewBinding.backButton) {
             val intent = Intent(this, SettingActivity::class.java)
             startActivity(intent)
-        } else if (v == viewBinding.titleView) {
+        } else if (v == viewBinding.titleText) {
             val intent = Intent(this, ResumeActivity::class.java)
             // ResumeActivity reads the "startPreview" extra; this entry opens it with "normal".
             intent.putExtra("startPreview", "normal")

@@ -15,7 +15,7 @@ import app.handlers.OtherExperienceEndDateListener
 import app.handlers.OtherExperienceFirstFieldWatcher
 import app.handlers.OtherExperienceSecondFieldWatcher
 import app.handlers.OtherExperienceStartDateListener
-import com.velvabex.resume.widget.picker.BottomPickerDialog
+import app.picker.bottom.BottomPickerDialog
 
 class OtherExperienceActivity : BaseActivity() {
 
@@ -126,24 +126,24 @@ class OtherExperienceActivity : BaseActivity() {
             val listener = OtherExperienceStartDateListener(this)
             BottomPickerDialog (this, null)
                 .apply {
-                    activity = this@OtherExperienceActivity
-                    headerTitle = null
-                    textStyle = "medium"
+                    mContext = this@OtherExperienceActivity
+                    title = null
+                    pickerStyle = "medium"
                     gravity = Gravity.BOTTOM
                     defaultYear = -1
                     defaultMonth = -1
                     defaultDay = -1
-                    showDay = false
-                    showMonth = true
+                    showTitle = false
+                    showDate = true
                     showTime = false
-                    confirmTextColor = confirmColor
-                    cancelTextColor = cancelColor
-                    titleTextColor = 0
-                    dividerColor = 0
-                    itemTextColor = itemColor
-                    cancelableOutside = true
-                    onPickListener = listener
-                    initialValue = null
+                    this.confirmColor = confirmColor
+                    this.cancelColor = cancelColor
+                    cancelTextSize = 0
+                    confirmTextSize = 0
+                    titleColor = itemColor
+                    isCancelOutside = true
+                    dateListener = listener
+                    birthDateCallback = null
                     show()
                 }
 
@@ -155,24 +155,24 @@ class OtherExperienceActivity : BaseActivity() {
             val listener = OtherExperienceEndDateListener(this)
             BottomPickerDialog (this, null)
                 .apply {
-                    activity = this@OtherExperienceActivity
-                    headerTitle = null
-                    textStyle = "medium"
+                    mContext = this@OtherExperienceActivity
+                    title = null
+                    pickerStyle = "medium"
                     gravity = Gravity.BOTTOM
                     defaultYear = -1
                     defaultMonth = -1
                     defaultDay = -1
-                    showDay = false
-                    showMonth = true
+                    showTitle = false
+                    showDate = true
                     showTime = false
-                    confirmTextColor = confirmColor
-                    cancelTextColor = cancelColor
-                    titleTextColor = 0
-                    dividerColor = 0
-                    itemTextColor = itemColor
-                    cancelableOutside = true
-                    onPickListener = listener
-                    initialValue = null
+                    this.confirmColor = confirmColor
+                    this.cancelColor = cancelColor
+                    cancelTextSize = 0
+                    confirmTextSize = 0
+                    titleColor = itemColor
+                    isCancelOutside = true
+                    dateListener = listener
+                    birthDateCallback = null
                     show()
                 }
 
@@ -180,7 +180,7 @@ class OtherExperienceActivity : BaseActivity() {
             // The editMode value and the request code are both 1010, and onActivityResult matches
             // on 1010.
             val intent = Intent(this, EditActivity::class.java)
-                .putExtra("otherContent", viewBinding.subtitleText.text)
+                .putExtra("otherContent", viewBinding.subtitleText.text.toString())
                 .putExtra("editMode", 1010)
                 .putExtra("editTitle", viewBinding.footerText.text.toString())
             startActivityForResult(intent, 1010)

@@ -29,7 +29,7 @@ import app.handlers.ProfileFieldSaveListenerOne
 import app.handlers.ProfileFieldSaveListenerThree
 import app.handlers.ProfileFieldSaveListenerTwo
 import app.handlers.WeightTextWatcher
-import app.navigation.ActivityNavigator
+import app.resume.core.util.ActivityNavigator
 import app.picker.PickerCallback
 import app.picker.PickerDialog
 import app.picker.bottom.BottomPickerDialog
@@ -55,21 +55,21 @@ class PersonalInfoActivity : BaseActivity(), PickerCallback {
     var hasHeight: Boolean = false
     var hasWeight: Boolean = false
     var hasEmail: Boolean = false
-    var hasBirth: Boolean = false
-    var hasGender: Boolean = false
-    var hasMarriage: Boolean = false
-    var hasEducation: Boolean = false
+    @JvmField var hasBirth: Boolean = false
+    @JvmField var hasGender: Boolean = false
+    @JvmField var hasMarriage: Boolean = false
+    @JvmField var hasEducation: Boolean = false
 
     var canSave: Boolean = false
-    var year: String = ""
+    @JvmField var year: String = ""
     var personalList = ArrayList<PersonalInfoBean>()
     /**
      * These defaults equal entry 0 of the matching picker list, which is the entry selected the
      * first time each picker opens.
      */
-    var gender: String = "女"
-    var marriage: String = "未婚"
-    var education: String = "小学"
+    @JvmField var gender: String = "女"
+    @JvmField var marriage: String = "未婚"
+    @JvmField var education: String = "小学"
 
     lateinit var dialogList: ArrayList<TimedInfo>
     lateinit var dialogList2: ArrayList<TimedInfo>
@@ -198,7 +198,7 @@ class PersonalInfoActivity : BaseActivity(), PickerCallback {
         }.setCallback(this).show(view)
     }
 
-    override fun onClicks(v: View) {
+    override fun onClicks(v: View?) {
         if (v == viewBinding.photoImage) {
             onBackPressed()
         } else if (v == viewBinding.headerLayout) {
@@ -454,6 +454,6 @@ class PersonalInfoActivity : BaseActivity(), PickerCallback {
     }
 
     companion object {
-        const val ZERO = 0
+        const val INITIAL_INDEX = 0
     }
 }

@@ -16,10 +16,10 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.LogUtils
 import com.velvabex.resume.R
 import com.velvabex.resume.base.BaseActivity
-import com.velvabex.resume.bean.CertificateBean
-import com.velvabex.resume.bean.ResumeBaseInfoBean
-import com.velvabex.resume.bean.ResumeDetailBean
-import com.velvabex.resume.bean.ResumeInfoBean
+import app.bean.CertificateBean
+import app.bean.ResumeBaseInfoBean
+import app.bean.ResumeDetailBean
+import app.bean.ResumeInfoBean
 import app.databinding.GalleryBinding
 import app.dialog.PreviewBottomAdapter
 import app.handlers.ClearTextClickListener
@@ -53,17 +53,17 @@ class PreviewActivity : BaseActivity() {
     变量，函数，类，接口定义区域
      */
     lateinit var viewBinding: GalleryBinding
-    var pageCount = 0
+    @JvmField var pageCount = 0
     lateinit var fm: FragmentManager
     var expanded = false
-    var normalFragment = ResumeTemplate2Fragment()
-    var fragment1 = ResumeTemplateTwoFragment()
-    var fragment2 = ResumeDetailFragment()
-    var fragment3 = ResumeTemplateOneFragment()
-    var fragment4 = ResumeTemplate1Fragment()
-    var fragment5 = ResumeTemplateFragment()
+    @JvmField var normalFragment = ResumeTemplate2Fragment()
+    @JvmField var fragment1 = ResumeTemplateTwoFragment()
+    @JvmField var fragment2 = ResumeDetailFragment()
+    @JvmField var fragment3 = ResumeTemplateOneFragment()
+    @JvmField var fragment4 = ResumeTemplate1Fragment()
+    @JvmField var fragment5 = ResumeTemplateFragment()
     var itemIds = mutableListOf<Int>()
-    var adapter = PreviewBottomAdapter(this)
+    @JvmField var adapter = PreviewBottomAdapter(this)
     lateinit var itemArray: TypedArray
     var resumeInfos = arrayListOf<ResumeInfoBean>()
     var resumeDetails = arrayListOf<ResumeDetailBean>()
@@ -162,40 +162,45 @@ class PreviewActivity : BaseActivity() {
         // One span in horizontal orientation lays the icons out as a single scrolling row.
         viewBinding.recyclerView.layoutManager = GridLayoutManager(this, 1, GridLayoutManager.HORIZONTAL, false)
         viewBinding.recyclerView.adapter = adapter
-        adapter.clearItems()
-        adapter.setItems(itemIds)
+        adapter.clear()
+        adapter.addAll(itemIds)
         // List positions follow the template_icon array order and the fragment numbering: "normal"
         // is 0, "1" is 1, and so on up to "5".
         when (previewType) {
             "normal" -> {
                 adapter.setSelectedPosition(DEFAULT_INDEX)
-                viewBinding.recyclerView.b(DEFAULT_INDEX)
+                viewBinding.recyclerView.scrollToPosition(DEFAULT_INDEX)
             }
             "1" -> {
                 adapter.setSelectedPosition(1)
-                viewBinding.recyclerView.b(1)
+                viewBinding.recyclerView.scrollToPosition(1)
+                pageCount = 1
             }
             "2" -> {
                 adapter.setSelectedPosition(2)
-                viewBinding.recyclerView.b(2)
+                viewBinding.recyclerView.scrollToPosition(2)
+                pageCount = 2
             }
             "3" -> {
                 adapter.setSelectedPosition(3)
-                viewBinding.recyclerView.b(3)
+                viewBinding.recyclerView.scrollToPosition(3)
+                pageCount = 3
             }
             "4" -> {
                 adapter.setSelectedPosition(4)
-                viewBinding.recyclerView.b(4)
+                viewBinding.recyclerView.scrollToPosition(4)
+                pageCount = 4
             }
             "5" -> {
                 adapter.setSelectedPosition(5)
-                viewBinding.recyclerView.b(5)
+                viewBinding.recyclerView.scrollToPosition(5)
+                pageCount = 5
             }
         }
         adapter.setOnItemClickListener(PreviewTabSelectListener(this))
     }
 
-    override fun onClicks(view: View) {
+    override fun onClicks(view: View?) {
         when (view) {
             viewBinding.avatarView -> {
                 onBackPressed()
@@ -229,7 +234,7 @@ class PreviewActivity : BaseActivity() {
                 val tab2Text = dialog.findViewById<LinearLayout>(R.id.tab_2) as LinearLayout
                 val confirmText = dialog.findViewById<TextView>(R.id.dgname) as TextView
                 // 各监听器共享的选中状态
-                val tab = Ref.ObjectRef<Any>()
+                val tab = Ref.BooleanRef()
                 // Prefilled as name followed directly by purpose, with no separator, and only when
                 // both were captured in onCreate.
                 if (!TextUtils.isEmpty(baseInfoFirst) && !TextUtils.isEmpty(baseInfoSecond)) {

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.Toast
 import com.velvabex.resume.R
 import com.velvabex.resume.base.BaseActivity
-import com.velvabex.resume.bean.PurposeBean
+import app.bean.ExpectationBean
 import app.databinding.SearchBinding
 import app.handlers.PurposeFirstFieldWatcher
 import app.handlers.PurposeSecondFieldWatcher
@@ -28,7 +28,7 @@ class PurposeActivity : BaseActivity() {
     var hasSecondItem = false
     var hasThirdItem = false
 
-    var purposes = arrayListOf<PurposeBean>()
+    var purposes = arrayListOf<ExpectationBean>()
 
     /*
         创建方法
@@ -44,7 +44,7 @@ class PurposeActivity : BaseActivity() {
         viewBinding.nameInput.addTextChangedListener(PurposeSecondFieldWatcher(this))
         viewBinding.emailInput.addTextChangedListener(PurposeThirdFieldWatcher(this))
         if (intent.extras?.getSerializable("backPurpose") != null) {
-            val backPurpose = intent.extras?.getSerializable("backPurpose") as ArrayList<PurposeBean>
+            val backPurpose = intent.extras?.getSerializable("backPurpose") as ArrayList<ExpectationBean>
             // Uses only the first element. phoneInput shows purpose, nameInput shows city and
             // emailInput shows money.
             viewBinding.phoneInput.setText(backPurpose[0].purpose)
@@ -56,7 +56,7 @@ class PurposeActivity : BaseActivity() {
     /**
      * 按钮点击事件
      */
-    override fun onClicks(view: View) {
+    override fun onClicks(view: View?) {
         /*
         第一步判断哪个按钮被点击
         第二步根据点击按钮描述做点击后动作
@@ -71,10 +71,10 @@ class PurposeActivity : BaseActivity() {
                         .show()
                 } else {
                     // Arguments are passed as nameInput, phoneInput, emailInput. Keep this order
-                    // in step with PurposeBean's constructor and with the field mapping used when
+                    // in step with ExpectationBean's constructor and with the field mapping used when
                     // prefilling.
                     purposes.add(
-                        PurposeBean(
+                        ExpectationBean(
                             viewBinding.nameInput.text.toString().trim(),
                             viewBinding.phoneInput.text.toString().trim(),
                             viewBinding.emailInput.text.toString().trim()

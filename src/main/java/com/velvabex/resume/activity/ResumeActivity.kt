@@ -27,15 +27,15 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.dialog.ResumeAdapter
-import app.bean.BaseInfoBean
 import app.bean.CertificateBean
 import app.bean.DetailBean
 import app.bean.ExpectationBean
-import app.bean.ExperienceBean
-import app.bean.InfoBean
 import app.bean.PersonalInfoBean
+import app.bean.ResumeBaseInfoBean
 import app.bean.ResumeBean
-import app.resume.main.databinding.UploadDetailBinding
+import app.bean.ResumeDetailBean
+import app.bean.ResumeInfoBean
+import app.databinding.UploadDetailBinding
 import app.handlers.DismissDialogListener
 import app.handlers.DismissDialogListenerThree
 import app.handlers.DismissDialogListenerTwo
@@ -47,7 +47,7 @@ import app.handlers.ResumeMoreDialogClickListener
 import app.handlers.ResumeNameSaveListener
 import app.handlers.ResumeNavigationListener
 import app.handlers.ResumeRefreshDismissListener
-import app.resume.main.util.ActivityNavigator
+import app.resume.core.util.ActivityNavigator
 import app.resume.main.util.PathConstant
 import com.blankj.utilcode.util.LogUtils
 import com.google.gson.Gson
@@ -72,42 +72,42 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
     lateinit var name: MutableList<Int>
     lateinit var info: MutableList<Int>
     var startPreview: String = ""
-    var hasSavedBean: Boolean = false
+    @JvmField var hasSavedBean: Boolean = false
 
     /**
      *意向职位相关
      */
-    var purposeList = ArrayList<ExpectationBean>()
+    @JvmField var purposeList = ArrayList<ExpectationBean>()
 
     /**
      * 教育背景相关
      */
-    var eduContent = ArrayList<String>()
+    @JvmField var eduList = ArrayList<String>()
 
     /**
      * 工作经历相关
      */
-    var workExperienceContent = ArrayList<String>()
+    @JvmField var workList = ArrayList<String>()
 
     /**
      *其他经历相关
      */
-    var otherContent = ArrayList<String>()
+    @JvmField var otherList = ArrayList<String>()
 
     /**
      * 荣誉证书相关
      */
-    var certList = ArrayList<CertificateBean>()
+    @JvmField var certList = ArrayList<CertificateBean>()
 
     /**
      * 自我评价相关
      */
-    var selfEvaluation: String = ""
+    @JvmField var selfEvaluation: String = ""
 
 
     var certText: String = ""
 
-    var photoPath: String = ""
+    @JvmField var photoPath: String = ""
 
     /**
      * previewIntent and previewBundle live for the whole activity and are shared by the preview
@@ -116,22 +116,22 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
     val previewIntent = Intent()
     val previewBundle = Bundle()
 
-    var personalList = ArrayList<PersonalInfoBean>()
+    @JvmField var personalList = ArrayList<PersonalInfoBean>()
 
-    var previewItems1 = ArrayList<InfoBean>()
-    var previewItems4 = ArrayList<ExperienceBean>()
+    var previewItems1 = ArrayList<ResumeInfoBean>()
+    var previewItems4 = ArrayList<ResumeBaseInfoBean>()
 
-    var templateItems1 = ArrayList<BaseInfoBean>()
-    var templateItems2 = ArrayList<BaseInfoBean>()
+    var templateItems1 = ArrayList<ResumeDetailBean>()
+    var templateItems2 = ArrayList<ResumeDetailBean>()
 
-    var progress: Float = 0f
+    @JvmField var progress: Float = 0f
 
-    var nameText: String = ""
+    @JvmField var nameText: String = ""
 
-    var isSaved: Boolean = false
+    @JvmField var isSaved: Boolean = false
 
     lateinit var backResumeContent: ResumeBean
-    var adapterPosition = 0
+    @JvmField var adapterPosition = 0
 
     lateinit var viewBinding: UploadDetailBinding
 
@@ -139,8 +139,8 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
      * These two codes serve both as permission request codes and as startActivityForResult codes.
      * Each callback tells them apart by which method receives them.
      */
-    val requestGallery = 101
-    val requestCamera = 103
+    @JvmField val requestGallery = 101
+    @JvmField val requestCamera = 103
 
     var photoDir: File? = null
     lateinit var imageUri: Uri
@@ -221,21 +221,21 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                         )
                     )
                 }
-                resumeAdapter.p()
-                resumeAdapter.o(newData)
+                resumeAdapter.clear()
+                resumeAdapter.addAll(newData)
                 purposeFilled = true
             }
             if (backResumeContent.educations.size > 0) {
                 //教育背景
-                eduContent = backResumeContent.educations
+                eduList = backResumeContent.educations
                 // Education entries are positional: 0 school, 1 major, 2 degree, 3 start, 4 end.
                 // For ["School", "Math", "BSc", "2015", "2019"] the row shows "Math", "School BSc"
                 // and "2015-2019".
-                val school = eduContent[0]
-                val major = eduContent[1]
-                val degree = eduContent[2]
-                val startTime = eduContent[3]
-                val endTime = eduContent[4]
+                val school = eduList[0]
+                val major = eduList[1]
+                val degree = eduList[2]
+                val startTime = eduList[3]
+                val endTime = eduList[4]
 
                 newData = ArrayList()
                 info2[1] = major
@@ -255,22 +255,22 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                         )
                     )
                 }
-                resumeAdapter.p()
-                resumeAdapter.o(newData)
+                resumeAdapter.clear()
+                resumeAdapter.addAll(newData)
                 eduFilled = true
             }
             if (backResumeContent.workExperiences.size > 0) {
                 // Work entries are positional: 0 start, 1 end, 2 company, 3 job, 4 description. At
                 // least five entries are read.
-                workExperienceContent = backResumeContent.workExperiences
+                workList = backResumeContent.workExperiences
                 //工作经历
                 newData = ArrayList()
-                for (i in workExperienceContent.indices) {
-                    startTime = workExperienceContent[0]
-                    endTime = workExperienceContent[1]
-                    company = workExperienceContent[2]
-                    job = workExperienceContent[3]
-                    val description = workExperienceContent[4]
+                for (i in workList.indices) {
+                    startTime = workList[0]
+                    endTime = workList[1]
+                    company = workList[2]
+                    job = workList[3]
+                    val description = workList[4]
                 }
                 if (startTime != "") {
                     info2[2] = company
@@ -291,20 +291,20 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                         )
                     )
                 }
-                resumeAdapter.p()
-                resumeAdapter.o(newData)
+                resumeAdapter.clear()
+                resumeAdapter.addAll(newData)
                 workFilled = true
             }
             if (backResumeContent.others.size > 0) {
                 //其他经历
-                otherContent = backResumeContent.others
+                otherList = backResumeContent.others
                 newData = ArrayList()
-                for (i in otherContent.indices) {
-                    startTime = otherContent[0]
-                    endTime = otherContent[1]
-                    company = otherContent[2]
-                    job = otherContent[3]
-                    val description = otherContent[4]
+                for (i in otherList.indices) {
+                    startTime = otherList[0]
+                    endTime = otherList[1]
+                    company = otherList[2]
+                    job = otherList[3]
+                    val description = otherList[4]
                 }
                 if (startTime != "") {
                     info2[3] = company
@@ -325,8 +325,8 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                         )
                     )
                 }
-                resumeAdapter.p()
-                resumeAdapter.o(newData)
+                resumeAdapter.clear()
+                resumeAdapter.addAll(newData)
                 otherFilled = true
             }
             if (backResumeContent.certificates.size > 0) {
@@ -360,8 +360,8 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                         )
                     )
                 }
-                resumeAdapter.p()
-                resumeAdapter.o(newData)
+                resumeAdapter.clear()
+                resumeAdapter.addAll(newData)
                 certFilled = true
             }
             if (!TextUtils.isEmpty(backResumeContent.evaluation)) {
@@ -385,8 +385,8 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                         )
                     )
                 }
-                resumeAdapter.p()
-                resumeAdapter.o(newData)
+                resumeAdapter.clear()
+                resumeAdapter.addAll(newData)
                 evalFilled = true
             }
         }
@@ -483,8 +483,8 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
         viewBinding.recordList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         resumeAdapter = ResumeAdapter(this)
         viewBinding.recordList.adapter = resumeAdapter
-        resumeAdapter.p()
-        resumeAdapter.o(mData)
+        resumeAdapter.clear()
+        resumeAdapter.addAll(mData)
         resumeAdapter.setOnClickListener(ResumeNavigationListener(this))
 
         viewBinding.titleText.setOnClickListener(this)
@@ -559,8 +559,8 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                         )
                     )
                 }
-                resumeAdapter.p()
-                resumeAdapter.o(newData)
+                resumeAdapter.clear()
+                resumeAdapter.addAll(newData)
                 // The filled flag keeps a re-edited section from adding 12.5 a second time. The
                 // changed flag is set on every result so that onBackPressed can ask before
                 // leaving.
@@ -573,12 +573,12 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
         } else if (requestCode == 2088) {
             if (data != null) {
                 //教育背景
-                eduContent = data.extras?.getSerializable("edu") as ArrayList<String>
-                val school = eduContent[0]
-                val major = eduContent[1]
-                val degree = eduContent[2]
-                val startTime = eduContent[3]
-                val endTime = eduContent[4]
+                eduList = data.extras?.getSerializable("edu") as ArrayList<String>
+                val school = eduList[0]
+                val major = eduList[1]
+                val degree = eduList[2]
+                val startTime = eduList[3]
+                val endTime = eduList[4]
 
                 newData = ArrayList()
                 info2[1] = major
@@ -598,8 +598,8 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                         )
                     )
                 }
-                resumeAdapter.p()
-                resumeAdapter.o(newData)
+                resumeAdapter.clear()
+                resumeAdapter.addAll(newData)
                 if (!eduFilled) {
                     addProgress()
                     eduFilled = true
@@ -609,14 +609,14 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
         } else if (requestCode == 2099) {
             if (data != null) {
                 //工作经历
-                workExperienceContent = data.extras?.getSerializable("work") as ArrayList<String>
+                workList = data.extras?.getSerializable("work") as ArrayList<String>
                 newData = ArrayList()
-                for (i in workExperienceContent.indices) {
-                    startTime = workExperienceContent[0]
-                    endTime = workExperienceContent[1]
-                    company = workExperienceContent[2]
-                    job = workExperienceContent[3]
-                    val description = workExperienceContent[4]
+                for (i in workList.indices) {
+                    startTime = workList[0]
+                    endTime = workList[1]
+                    company = workList[2]
+                    job = workList[3]
+                    val description = workList[4]
                 }
                 if (startTime != "") {
                     info2[2] = company
@@ -637,8 +637,8 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                         )
                     )
                 }
-                resumeAdapter.p()
-                resumeAdapter.o(newData)
+                resumeAdapter.clear()
+                resumeAdapter.addAll(newData)
                 if (!workFilled) {
                     addProgress()
                     workFilled = true
@@ -651,14 +651,14 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
         } else if (requestCode == 3009) {
             if (data != null) {
                 //其他经历
-                otherContent = data.extras?.getSerializable("other") as ArrayList<String>
+                otherList = data.extras?.getSerializable("other") as ArrayList<String>
                 newData = ArrayList()
-                for (i in otherContent.indices) {
-                    startTime = otherContent[0]
-                    endTime = otherContent[1]
-                    company = otherContent[2]
-                    job = otherContent[3]
-                    val description = otherContent[4]
+                for (i in otherList.indices) {
+                    startTime = otherList[0]
+                    endTime = otherList[1]
+                    company = otherList[2]
+                    job = otherList[3]
+                    val description = otherList[4]
                 }
                 if (startTime != "") {
                     info2[3] = company
@@ -679,8 +679,8 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                         )
                     )
                 }
-                resumeAdapter.p()
-                resumeAdapter.o(newData)
+                resumeAdapter.clear()
+                resumeAdapter.addAll(newData)
                 if (!otherFilled) {
                     addProgress()
                     otherFilled = true
@@ -724,8 +724,8 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                         )
                     )
                 }
-                resumeAdapter.p()
-                resumeAdapter.o(newData)
+                resumeAdapter.clear()
+                resumeAdapter.addAll(newData)
                 if (!certFilled) {
                     addProgress()
                     certFilled = true
@@ -757,8 +757,8 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                         )
                     )
                 }
-                resumeAdapter.p()
-                resumeAdapter.o(newData)
+                resumeAdapter.clear()
+                resumeAdapter.addAll(newData)
 
                 if (!evalFilled) {
                     addProgress()
@@ -843,7 +843,7 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
 
     }
 
-    override fun onClicks(v: View) {
+    override fun onClicks(v: View?) {
         if (v == viewBinding.iconImage) {
             onBackPressed()
         } else if (v == viewBinding.titleText) {
@@ -873,8 +873,8 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
             val galleryButton = contentView.findViewById<Button>(R.id.gallery_btn)
             val cancelButton = contentView.findViewById<Button>(R.id.cancel_btn)
             cancelButton.setOnClickListener(DismissDialogListenerTwo(dialogMenu))
-            galleryButton.setOnClickListener(PermissionRequestClickListener(dialogMenu, this))
-            cameraButton.setOnClickListener(PermissionDialogClickListener(dialogMenu, this))
+            galleryButton.setOnClickListener(PermissionDialogClickListener(dialogMenu, this))
+            cameraButton.setOnClickListener(PermissionRequestClickListener(dialogMenu, this))
         } else if (v == viewBinding.rightPanel) {
             // The preview needs a photo; without one, only a toast is shown.
             if (photoPath == "") {
@@ -898,55 +898,55 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                 if (personalList.isNotEmpty()) {
                     if (personalList[0].gender != "") {
                         gender = personalList[0].gender
-                        previewItems1.add(InfoBean("性别：", gender))
+                        previewItems1.add(ResumeInfoBean("性别：", gender))
                     } else {
                         gender = ""
                     }
                     if (personalList[0].phone != "") {
                         phone = personalList[0].phone
-                        previewItems1.add(InfoBean("手机：", phone))
+                        previewItems1.add(ResumeInfoBean("手机：", phone))
                     } else {
                         phone = ""
                     }
                     if (personalList[0].email != "") {
                         email = personalList[0].email
-                        previewItems1.add(InfoBean("邮箱：", email))
+                        previewItems1.add(ResumeInfoBean("邮箱：", email))
                     } else {
                         email = ""
                     }
                     if (personalList[0].birth != "") {
                         birth = personalList[0].birth
-                        previewItems1.add(InfoBean("生日：", birth))
+                        previewItems1.add(ResumeInfoBean("生日：", birth))
                     } else {
                         birth = ""
                     }
                     if (personalList[0].city != "") {
                         city = personalList[0].city
-                        previewItems1.add(InfoBean("现居：", city))
+                        previewItems1.add(ResumeInfoBean("现居：", city))
                     } else {
                         city = ""
                     }
                     if (personalList[0].education != "") {
                         education = personalList[0].education
-                        previewItems1.add(InfoBean("学历：", education))
+                        previewItems1.add(ResumeInfoBean("学历：", education))
                     } else {
                         education = ""
                     }
                     if (personalList[0].race != "") {
                         race = personalList[0].race
-                        previewItems1.add(InfoBean("民族：", race))
+                        previewItems1.add(ResumeInfoBean("民族：", race))
                     } else {
                         race = ""
                     }
                     if (personalList[0].politics != "") {
                         politics = personalList[0].politics
-                        previewItems1.add(InfoBean("政治面貌：", politics))
+                        previewItems1.add(ResumeInfoBean("政治面貌：", politics))
                     } else {
                         politics = ""
                     }
                     if (personalList[0].marriage != "") {
                         marriage = personalList[0].marriage
-                        previewItems1.add(InfoBean("婚姻状况：", marriage))
+                        previewItems1.add(ResumeInfoBean("婚姻状况：", marriage))
                     } else {
                         marriage = ""
                     }
@@ -980,33 +980,33 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                 var endTime: String
                 var description: String
                 //教育背景
-                if (eduContent.isNotEmpty()) {
+                if (eduList.isNotEmpty()) {
                     title = "教育背景"
-                    subtitle = eduContent[1]
+                    subtitle = eduList[1]
                     // For ["School", "Math", "BSc", "2015", "2019", "Notes"] this gives subtitle
                     // "Math", startTime "School(BSc)" and endTime "2015-2019".
-                    startTime = "${eduContent[0]}(${eduContent[2]})"
-                    endTime = "${eduContent[3]}-${eduContent[4]}"
-                    description = eduContent[5]
-                    templateItems1.add(BaseInfoBean(title, subtitle, startTime, endTime, description))
+                    startTime = "${eduList[0]}(${eduList[2]})"
+                    endTime = "${eduList[3]}-${eduList[4]}"
+                    description = eduList[5]
+                    templateItems1.add(ResumeDetailBean(title, subtitle, startTime, endTime, description))
                 }
                 //工作经历
-                if (workExperienceContent.isNotEmpty()) {
+                if (workList.isNotEmpty()) {
                     title = "工作经历"
-                    subtitle = workExperienceContent[2]
-                    startTime = workExperienceContent[3]
-                    endTime = "${workExperienceContent[0]}-${workExperienceContent[1]}"
-                    description = workExperienceContent[4]
-                    templateItems1.add(BaseInfoBean(title, subtitle, startTime, endTime, description))
+                    subtitle = workList[2]
+                    startTime = workList[3]
+                    endTime = "${workList[0]}-${workList[1]}"
+                    description = workList[4]
+                    templateItems1.add(ResumeDetailBean(title, subtitle, startTime, endTime, description))
                 }
                 //其他经历
-                if (otherContent.isNotEmpty()) {
+                if (otherList.isNotEmpty()) {
                     title = "其他经历"
-                    subtitle = otherContent[2]
-                    startTime = otherContent[3]
-                    endTime = "${otherContent[0]}-${otherContent[1]}"
-                    description = otherContent[4]
-                    templateItems1.add(BaseInfoBean(title, subtitle, startTime, endTime, description))
+                    subtitle = otherList[2]
+                    startTime = otherList[3]
+                    endTime = "${otherList[0]}-${otherList[1]}"
+                    description = otherList[4]
+                    templateItems1.add(ResumeDetailBean(title, subtitle, startTime, endTime, description))
                 }
                 //自我评价
                 if (selfEvaluation != "") {
@@ -1015,36 +1015,36 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                     startTime = ""
                     endTime = ""
                     description = selfEvaluation
-                    templateItems1.add(BaseInfoBean(title, subtitle, startTime, endTime, description))
+                    templateItems1.add(ResumeDetailBean(title, subtitle, startTime, endTime, description))
                 }
 
                 templateItems2.clear()
                 //教育背景
-                if (eduContent.isNotEmpty()) {
+                if (eduList.isNotEmpty()) {
                     title = "教育背景"
-                    subtitle = eduContent[1]
-                    startTime = "${eduContent[0]}(${eduContent[2]})"
-                    endTime = "${eduContent[3]}-${eduContent[4]}"
-                    description = eduContent[5]
-                    templateItems2.add(BaseInfoBean(title, subtitle, startTime, endTime, description))
+                    subtitle = eduList[1]
+                    startTime = "${eduList[0]}(${eduList[2]})"
+                    endTime = "${eduList[3]}-${eduList[4]}"
+                    description = eduList[5]
+                    templateItems2.add(ResumeDetailBean(title, subtitle, startTime, endTime, description))
                 }
                 //工作经历
-                if (workExperienceContent.isNotEmpty()) {
+                if (workList.isNotEmpty()) {
                     title = "工作经历"
-                    subtitle = workExperienceContent[2]
-                    startTime = workExperienceContent[3]
-                    endTime = "${workExperienceContent[0]}-${workExperienceContent[1]}"
-                    description = workExperienceContent[4]
-                    templateItems2.add(BaseInfoBean(title, subtitle, startTime, endTime, description))
+                    subtitle = workList[2]
+                    startTime = workList[3]
+                    endTime = "${workList[0]}-${workList[1]}"
+                    description = workList[4]
+                    templateItems2.add(ResumeDetailBean(title, subtitle, startTime, endTime, description))
                 }
                 //其他经历
-                if (otherContent.isNotEmpty()) {
+                if (otherList.isNotEmpty()) {
                     title = "其他经历"
-                    subtitle = otherContent[2]
-                    startTime = otherContent[3]
-                    endTime = "${otherContent[0]}-${otherContent[1]}"
-                    description = otherContent[4]
-                    templateItems2.add(BaseInfoBean(title, subtitle, startTime, endTime, description))
+                    subtitle = otherList[2]
+                    startTime = otherList[3]
+                    endTime = "${otherList[0]}-${otherList[1]}"
+                    description = otherList[4]
+                    templateItems2.add(ResumeDetailBean(title, subtitle, startTime, endTime, description))
                 }
                 //荣誉证书
                 if (certList.isNotEmpty()) {
@@ -1053,7 +1053,7 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                     startTime = ""
                     endTime = ""
                     description = certText
-                    templateItems2.add(BaseInfoBean(title, subtitle, startTime, endTime, description))
+                    templateItems2.add(ResumeDetailBean(title, subtitle, startTime, endTime, description))
                 }
 
                 //自我评价
@@ -1063,7 +1063,7 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                     startTime = ""
                     endTime = ""
                     description = selfEvaluation
-                    templateItems2.add(BaseInfoBean(title, subtitle, startTime, endTime, description))
+                    templateItems2.add(ResumeDetailBean(title, subtitle, startTime, endTime, description))
                 }
 
                 val purpose: String
@@ -1086,7 +1086,7 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                 }
                 // A single header entry combining photo, name, purpose and salary. Missing parts
                 // are empty strings.
-                previewItems4.add(ExperienceBean(photoPath, name, purpose, money))
+                previewItems4.add(ResumeBaseInfoBean(photoPath, name, purpose, money))
                 // preview1 is only put when there is at least one personal line.
                 if (previewItems1.isNotEmpty()) {
                     previewIntent.putExtra("preview1", previewItems1)
@@ -1125,9 +1125,9 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
             moreDialog.onWindowAttributesChanged(layoutParams)
             moreDialog.setCanceledOnTouchOutside(true)
             moreDialog.show()
-            val saveLayout = moreView.findViewById<ConstraintLayout>(R.id.save_layout)
-            val refreshLayout = moreView.findViewById<ConstraintLayout>(R.id.refresh_layout)
-            val cancelButton = moreView.findViewById<TextView>(R.id.cancel_text)
+            val saveLayout = moreView.findViewById<ConstraintLayout>(R.id.layout_delete)
+            val refreshLayout = moreView.findViewById<ConstraintLayout>(R.id.layout_edit)
+            val cancelButton = moreView.findViewById<TextView>(R.id.tv_cancel)
 
             saveLayout.setOnClickListener(ResumeMoreDialogClickListener(this, moreDialog))
             refreshLayout.setOnClickListener(ResumeRefreshDismissListener(this, moreDialog))
@@ -1140,7 +1140,7 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                     .show()
             } else {
                 if (hasSavedBean) {
-                    val mmkv = MMKV.f("user")
+                    val mmkv = MMKV.mmkvWithID("user")
                     val saveBean = mmkv.getString("saveBean", "")
                     lateinit var saveBeanList: MutableList<ResumeBean>
                     // An empty or missing stored string gives an empty list. adapterPosition must
@@ -1156,9 +1156,9 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                     // progress is stored here and comes back as score in restoreSavedBean.
                     val bean = ResumeBean(
                         purposeList,
-                        eduContent,
-                        workExperienceContent,
-                        otherContent,
+                        eduList,
+                        workList,
+                        otherList,
                         certList,
                         selfEvaluation,
                         personalList,
@@ -1167,7 +1167,7 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                         progress
                     )
                     saveBeanList[adapterPosition] = bean
-                    MMKV.f("user").a("saveBean", Gson().toJson(saveBeanList))
+                    MMKV.mmkvWithID("user").encode("saveBean", Gson().toJson(saveBeanList))
                     isSaved = true
                     Toast.makeText(
                         this,
@@ -1320,20 +1320,15 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
     private fun displayNeverAskAgainDialog() {
         val title = resources.getString(R.string.permission_not_granted)
         val message = resources.getString(R.string.go_settings)
-        // Empty string resources fall back to the library's own rationale and title text. Both
-        // null checks are always true, so the buttons always use the platform OK and Cancel
-        // labels. 106 is the request code for the settings screen.
-        AppSettingsDialog(
-            this,
-            R.style.AppCompatAlertDialogStyle,
-            if (TextUtils.isEmpty(message)) getString(pub.devrel.easypermissions.R.string.rationale_ask_again) else message,
-            if (TextUtils.isEmpty(title)) getString(pub.devrel.easypermissions.R.string.title_settings_dialog) else title,
-            if (TextUtils.isEmpty(null)) getString(android.R.string.ok) else null,
-            if (TextUtils.isEmpty(null)) getString(android.R.string.cancel) else null,
-            106,
-            0,
-            null
-        ).c()
+        // Empty string resources fall back to the library's own rationale and title text. The
+        // buttons keep the Builder's platform OK and Cancel labels. 106 is the request code for
+        // the settings screen.
+        AppSettingsDialog.Builder(this)
+            .setThemeResId(R.style.AppCompatAlertDialogStyle)
+            .setRationale(if (TextUtils.isEmpty(message)) getString(pub.devrel.easypermissions.R.string.rationale_ask_again) else message)
+            .setTitle(if (TextUtils.isEmpty(title)) getString(pub.devrel.easypermissions.R.string.title_settings_dialog) else title)
+            .setRequestCode(106)
+            .build().show()
     }
 
     @SuppressLint("SetTextI18n")
@@ -1412,5 +1407,7 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
     companion object {
         @JvmField
         val INITIAL_STATE = 0
+        @JvmField
+        val zero = 0
     }
 }

@@ -4,15 +4,15 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
-import androidx.appcompat.app.AppCompatDelegateImpl
 import androidx.recyclerview.widget.GridLayoutManager
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.mmkv.MMKV
 import com.velvabex.resume.base.BaseActivity
-import com.velvabex.resume.bean.SaveBean
+import app.bean.ResumeBean
 import app.databinding.ProgressPanelBindingBase
-import com.velvabex.resume.dialog.SaveAdapter
+import app.dialog.SaveAdapter
 import app.handlers.SaveBeanObserver
 
 // 本地生成记录
@@ -22,7 +22,7 @@ class SaveActivity : BaseActivity() {
      * A single adapter instance is kept for the activity's lifetime, so each resume reattaches the
      * same one.
      */
-    private val mAdapter = SaveAdapter(this)
+    @JvmField val adapter = SaveAdapter(this)
     private lateinit var viewBinding: ProgressPanelBindingBase
 
     override fun onClicks(view: View?) {
@@ -52,9 +52,9 @@ class SaveActivity : BaseActivity() {
         super.onResume()
         // Span count 1 with orientation 1 (vertical) gives one vertical column of records.
         viewBinding.recordList.layoutManager = GridLayoutManager(this, 1, 1, false)
-        viewBinding.recordList.adapter = mAdapter
+        viewBinding.recordList.adapter = adapter
 
-        mAdapter.refresh()
+        adapter.clear()
         // Records are reread on every resume, so entries changed on other screens show up on
         // return. They are a JSON list under "saveBean" in the "user" store; a missing or empty
         // value gives an empty list.
@@ -62,19 +62,19 @@ class SaveActivity : BaseActivity() {
         val data = if (!TextUtils.isEmpty(pref)) {
                 Gson().fromJson(
                     pref,
-                    object : TypeToken<MutableList<SaveBean>>() {}.type
-                ) as MutableList<SaveBean>
+                    object : TypeToken<MutableList<ResumeBean>>() {}.type
+                ) as MutableList<ResumeBean>
             } else {
-                ArrayList<SaveBean>()
+                ArrayList<ResumeBean>()
             }
 
-        mAdapter.o(data)
+        adapter.addAll(data)
 
-        AppCompatDelegateImpl.e_2.i0("deleteSaveAdapter", Boolean::class.java)
-            .b(this, SaveBeanObserver(this))
+        LiveEventBus.get("deleteSaveAdapter", Boolean::class.java)
+            .observe(this, SaveBeanObserver(this))
     }
 
-    private companion object {
-        private const val INITIAL_STATE = 0
+    companion object {
+        const val INITIAL_STATE = 0
     }
 }

@@ -26,7 +26,7 @@ import app.databinding.SimpleBindingBase
 import app.handlers.FirstLaunchDismissListener
 import app.handlers.FirstLaunchStartListener
 import app.handlers.SplashAnalyticsTask
-import com.velvabex.resume.navigation.ActivityNavigator
+import app.resume.core.util.ActivityNavigator
 
 // 启动页
 class SplashActivity : BaseActivity() {
@@ -174,7 +174,7 @@ class SplashActivity : BaseActivity() {
         }
     }
 
-    private companion object {
-        private const val INITIAL_STATE = 0
+    companion object {
+        const val INITIAL_STATE = 0
     }
 }

@@ -4,8 +4,6 @@ import android.os.Bundle
 import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.WebViewClient
-import androidx.databinding.DataBindingUtil
-import com.velvabex.resume.R
 import com.velvabex.resume.base.BaseActivity
 import app.databinding.WebBindingBase
 import app.handlers.WebBackClickListener
@@ -19,7 +17,6 @@ class WebLoadActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         viewBinding = WebBindingBase.inflate(layoutInflater)
         setContentView(viewBinding.root)
-        viewBinding = DataBindingUtil.setContentView(this, R.layout.activity_webload)
 
         // JavaScript is enabled for pages loaded here.
         viewBinding.webView.settings.javaScriptEnabled = true
@@ -37,7 +34,7 @@ class WebLoadActivity : BaseActivity() {
         viewBinding.imageView.setOnClickListener(WebBackClickListener(this))
     }
 
-    private companion object {
-        private const val INITIAL_STATE = 0
+    companion object {
+        const val INITIAL_STATE = 0
     }
 }

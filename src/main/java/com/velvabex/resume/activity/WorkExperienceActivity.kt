@@ -10,7 +10,7 @@ import app.handlers.WorkEndDateListener
 import app.handlers.WorkStartDateListener
 import app.handlers.WorkTextWatcherFirst
 import app.handlers.WorkTextWatcherSecond
-import app.resume.core.widget.picker.BottomPickerDialog
+import app.picker.bottom.BottomPickerDialog
 import com.velvabex.resume.R
 import com.velvabex.resume.base.BaseActivity
 import java.util.ArrayList
@@ -65,7 +65,7 @@ class WorkExperienceActivity : BaseActivity() {
         }
     }
 
-    override fun onClicks(view: View) {
+    override fun onClicks(view: View?) {
         when (view) {
             viewBinding.thirdLabel -> {
                 val selectedColor = resources.getColor(R.color.color_v2_e76a3e)
@@ -75,25 +75,25 @@ class WorkExperienceActivity : BaseActivity() {
                 // flags.
                 val listener = WorkStartDateListener(this)
                 val dialog = BottomPickerDialog(this, null)
-                dialog.activity = this
+                dialog.mContext = this
                 dialog.title = null
-                dialog.displayStyle = "medium"
+                dialog.pickerStyle = "medium"
                 // 80 equals Gravity.BOTTOM, which anchors the picker to the bottom of the screen.
                 dialog.gravity = 80
                 dialog.defaultYear = -1
                 dialog.defaultMonth = -1
                 dialog.defaultDay = -1
-                dialog.loopEnabled = false
-                dialog.labelsVisible = true
-                dialog.dayVisible = false
-                dialog.selectedTextColor = selectedColor
-                dialog.normalTextColor = normalColor
-                dialog.dividerColor = 0
-                dialog.backgroundColor = 0
-                dialog.buttonTextColor = buttonColor
-                dialog.cancelOnTouchOutside = true
-                dialog.onConfirmListener = listener
-                dialog.onCancelListener = null
+                dialog.showTitle = false
+                dialog.showDate = true
+                dialog.showTime = false
+                dialog.confirmColor = selectedColor
+                dialog.cancelColor = normalColor
+                dialog.cancelTextSize = 0
+                dialog.confirmTextSize = 0
+                dialog.titleColor = buttonColor
+                dialog.isCancelOutside = true
+                dialog.dateListener = listener
+                dialog.birthDateCallback = null
                 dialog.show()
             }
             viewBinding.titleView -> {
@@ -102,24 +102,24 @@ class WorkExperienceActivity : BaseActivity() {
                 val buttonColor = resources.getColor(R.color.color_v2_999999)
                 val listener = WorkEndDateListener(this)
                 val dialog = BottomPickerDialog(this, null)
-                dialog.activity = this
+                dialog.mContext = this
                 dialog.title = null
-                dialog.displayStyle = "medium"
+                dialog.pickerStyle = "medium"
                 dialog.gravity = 80
                 dialog.defaultYear = -1
                 dialog.defaultMonth = -1
                 dialog.defaultDay = -1
-                dialog.loopEnabled = false
-                dialog.labelsVisible = true
-                dialog.dayVisible = false
-                dialog.selectedTextColor = selectedColor
-                dialog.normalTextColor = normalColor
-                dialog.dividerColor = 0
-                dialog.backgroundColor = 0
-                dialog.buttonTextColor = buttonColor
-                dialog.cancelOnTouchOutside = true
-                dialog.onConfirmListener = listener
-                dialog.onCancelListener = null
+                dialog.showTitle = false
+                dialog.showDate = true
+                dialog.showTime = false
+                dialog.confirmColor = selectedColor
+                dialog.cancelColor = normalColor
+                dialog.cancelTextSize = 0
+                dialog.confirmTextSize = 0
+                dialog.titleColor = buttonColor
+                dialog.isCancelOutside = true
+                dialog.dateListener = listener
+                dialog.birthDateCallback = null
                 dialog.show()
             }
             viewBinding.secondLabel -> {
@@ -165,7 +165,7 @@ class WorkExperienceActivity : BaseActivity() {
                 val intent = Intent(
                     this, EditActivity::class.java
                 )
-                    .putExtra("workContent", viewBinding.firstLabel.text)
+                    .putExtra("workContent", viewBinding.firstLabel.text.toString())
                     .putExtra("editMode", 1000)
                     .putExtra(
                         "editTitle",

@@ -257,7 +257,7 @@ public class PickerScrollView extends View {
     public void setSelected(String info){
         // The first equal entry wins. With no match the selection stays unchanged.
         for(int i = 0; i< items.size(); i++){
-            if(items.get(i).equals(info)){
+            if(items.get(i).info.equals(info)){
                 setSelected(i);
                 break;
             }

@@ -14,8 +14,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.base.core.util.ActivityNavigator;
-import app.base.core.ui.dialog.BottomPickerDialog;
+import app.resume.core.util.ActivityNavigator;
+import app.picker.bottom.BottomPickerDialog;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

@@ -1,0 +1,75 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class DetailFormBaseBinding extends ViewDataBinding {
+
+    public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout levelLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout secondDateLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout firstDateLayout;
+    public final androidx.appcompat.widget.AppCompatEditText secondInput;
+    public final androidx.appcompat.widget.AppCompatEditText firstInput;
+    public final android.widget.ImageView backButton;
+    public final TextView contentText;
+    public final TextView levelText;
+    public final TextView secondDateText;
+    public final TextView saveButton;
+    public final TextView firstDateText;
+    public final TextView titleText;
+    public final View contentHint;
+
+    /**
+     * Views arrive by position, in the order DetailFormBinding passes them.
+     */
+    public DetailFormBaseBinding(Object bindingComponent, View root, int localFieldCount
+    , androidx.constraintlayout.widget.ConstraintLayout contentLayout
+    , androidx.constraintlayout.widget.ConstraintLayout levelLayout
+    , androidx.constraintlayout.widget.ConstraintLayout secondDateLayout
+    , androidx.constraintlayout.widget.ConstraintLayout firstDateLayout
+    , androidx.constraintlayout.widget.ConstraintLayout titleLayout
+    , androidx.appcompat.widget.AppCompatEditText secondInput
+    , androidx.appcompat.widget.AppCompatEditText firstInput
+    , android.widget.ImageView backButton
+    , android.widget.ImageView contentIcon
+    , android.widget.ImageView levelIcon
+    , android.widget.ImageView secondDateIcon
+    , android.widget.ImageView firstDateIcon
+    , TextView contentText
+    , TextView levelText
+    , TextView secondDateText
+    , TextView saveButton
+    , TextView firstDateText
+    , TextView firstLabel
+    , TextView levelLabel
+    , TextView secondLabel
+    , TextView firstDateLabel
+    , TextView secondDateLabel
+    , TextView titleText
+    , View levelView, View secondDateView, View contentHint, View firstDateView) {
+        super(bindingComponent, root, localFieldCount);
+        this.contentLayout = contentLayout;
+        this.levelLayout = levelLayout;
+        this.secondDateLayout = secondDateLayout;
+        this.firstDateLayout = firstDateLayout;
+        this.secondInput = secondInput;
+        this.firstInput = firstInput;
+        this.backButton = backButton;
+        this.contentText = contentText;
+        this.levelText = levelText;
+        this.secondDateText = secondDateText;
+        this.saveButton = saveButton;
+        this.firstDateText = firstDateText;
+        this.titleText = titleText;
+        this.contentHint = contentHint;
+    }
+
+    public static DetailFormBaseBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, com.velvabex.resume.R.layout.activity_edu, null, false);
+    }
+}

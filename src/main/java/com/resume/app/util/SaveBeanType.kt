@@ -1,0 +1,6 @@
+package com.resume.app.util
+
+import app.bean.ResumeBean
+import com.google.gson.reflect.TypeToken
+
+class SaveBeanType : TypeToken<MutableList<ResumeBean>>()
