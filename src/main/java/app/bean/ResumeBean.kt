@@ -14,7 +14,9 @@ class ResumeBean(
     @JvmField val certificates: ArrayList<CertificateBean>,
     @JvmField val evaluation: String,
     @JvmField val personalInfos: ArrayList<PersonalInfoBean>,
-    @JvmField val photo: String,
+    @JvmField
+    val photo: String,
     val name: String,
-    @JvmField val score: Float
+    @JvmField
+    val score: Float
 ) : Serializable

@@ -52,13 +52,13 @@ public final class ResumeNameSaveListener implements View.OnClickListener {
             // When hasSavedBean is set, the entry at adapterPosition is overwritten. That position
             // must lie inside the loaded list, or set() throws IndexOutOfBoundsException.
             if (activity.hasSavedBean) {
-                final ResumeBean resumeBean = new ResumeBean(activity.purposeList, activity.eduList, activity.workList, activity.otherList, activity.certList, activity.selfEvaluation, activity.personalList, activity.photoPath, activity.nameText, activity.progress);
+                final ResumeBean resumeBean = new ResumeBean(activity.purposeList, activity.eduContent, activity.workExperienceContent, activity.otherContent, activity.certList, activity.selfEvaluation, activity.personalList, activity.photoPath, activity.nameText, activity.progress);
                 all.set(activity.adapterPosition, resumeBean);
                 ResumeStore.saveAll(all);
                 activity.isSaved = true;
                 Toast.makeText(activity, "修改成功", 0).show();
             } else {
-                all.add(new ResumeBean(activity.purposeList, activity.eduList, activity.workList, activity.otherList, activity.certList, activity.selfEvaluation, activity.personalList, activity.photoPath, activity.nameText, activity.progress));
+                all.add(new ResumeBean(activity.purposeList, activity.eduContent, activity.workExperienceContent, activity.otherContent, activity.certList, activity.selfEvaluation, activity.personalList, activity.photoPath, activity.nameText, activity.progress));
                 ResumeStore.saveAll(all);
                 Toast.makeText(activity, "已保存到我的简历", 0).show();
                 activity.finish();

@@ -87,8 +87,8 @@ class ResumeNavigationListener(val activity: ResumeActivity) : ResumeAdapter.Res
                 }
                 1 -> {
                     previewIntent.apply {
-                        putExtra("backEdu", eduList)
-                        previewBundle.putSerializable("backEdu", eduList as Serializable)
+                        putExtra("backEdu", eduContent)
+                        previewBundle.putSerializable("backEdu", eduContent as Serializable)
                         putExtras(previewBundle)
                         setClass(activity, EduActivity::class.java)
                         startActivityForResult(this, 2088)
@@ -96,8 +96,8 @@ class ResumeNavigationListener(val activity: ResumeActivity) : ResumeAdapter.Res
                 }
                 2 -> {
                     previewIntent.apply {
-                        putExtra("backWork", workList)
-                        previewBundle.putSerializable("backWork", workList as Serializable)
+                        putExtra("backWork", workExperienceContent)
+                        previewBundle.putSerializable("backWork", workExperienceContent as Serializable)
                         putExtras(previewBundle)
                         setClass(activity, WorkExperienceActivity::class.java)
                         startActivityForResult(this, 2099)
@@ -105,8 +105,8 @@ class ResumeNavigationListener(val activity: ResumeActivity) : ResumeAdapter.Res
                 }
                 3 -> {
                     previewIntent.apply {
-                        putExtra("backOther", otherList)
-                        previewBundle.putSerializable("backOther", otherList as Serializable)
+                        putExtra("backOther", otherContent)
+                        previewBundle.putSerializable("backOther", otherContent as Serializable)
                         putExtras(previewBundle)
                         setClass(activity, OtherExperienceActivity::class.java)
                         startActivityForResult(this, 3009)

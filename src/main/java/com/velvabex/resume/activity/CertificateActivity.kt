@@ -22,7 +22,8 @@ class CertificateActivity : BaseActivity() {
     lateinit var viewBinding : ListBindingBase
     lateinit var data: ArrayList<CertificateBean>
     lateinit var certificateAdapter: CertificateAdapter
-    @JvmField var resultRequested = false
+    @JvmField
+    var resultRequested = false
 
     companion object  {
         /**

@@ -41,7 +41,8 @@ class EduActivity : BaseActivity(), PickerCallback {
     var firstSelect = true
 
     lateinit var levelNames: List<String>
-    @JvmField var defaultLevel = "小学"
+    @JvmField
+    var defaultLevel = "小学"
     lateinit var levelItems: ArrayList<TimedInfo>
 
     override fun onClicks(view: View?) {

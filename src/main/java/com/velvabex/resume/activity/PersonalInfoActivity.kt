@@ -55,21 +55,29 @@ class PersonalInfoActivity : BaseActivity(), PickerCallback {
     var hasHeight: Boolean = false
     var hasWeight: Boolean = false
     var hasEmail: Boolean = false
-    @JvmField var hasBirth: Boolean = false
-    @JvmField var hasGender: Boolean = false
-    @JvmField var hasMarriage: Boolean = false
-    @JvmField var hasEducation: Boolean = false
+    @JvmField
+    var hasBirth: Boolean = false
+    @JvmField
+    var hasGender: Boolean = false
+    @JvmField
+    var hasMarriage: Boolean = false
+    @JvmField
+    var hasEducation: Boolean = false
 
     var canSave: Boolean = false
-    @JvmField var year: String = ""
+    @JvmField
+    var year: String = ""
     var personalList = ArrayList<PersonalInfoBean>()
     /**
      * These defaults equal entry 0 of the matching picker list, which is the entry selected the
      * first time each picker opens.
      */
-    @JvmField var gender: String = "女"
-    @JvmField var marriage: String = "未婚"
-    @JvmField var education: String = "小学"
+    @JvmField
+    var gender: String = "女"
+    @JvmField
+    var marriage: String = "未婚"
+    @JvmField
+    var education: String = "小学"
 
     lateinit var dialogList: ArrayList<TimedInfo>
     lateinit var dialogList2: ArrayList<TimedInfo>

@@ -53,17 +53,25 @@ class PreviewActivity : BaseActivity() {
     变量，函数，类，接口定义区域
      */
     lateinit var viewBinding: GalleryBinding
-    @JvmField var pageCount = 0
+    @JvmField
+    var pageCount = 0
     lateinit var fm: FragmentManager
     var expanded = false
-    @JvmField var normalFragment = ResumeTemplate2Fragment()
-    @JvmField var fragment1 = ResumeTemplateTwoFragment()
-    @JvmField var fragment2 = ResumeDetailFragment()
-    @JvmField var fragment3 = ResumeTemplateOneFragment()
-    @JvmField var fragment4 = ResumeTemplate1Fragment()
-    @JvmField var fragment5 = ResumeTemplateFragment()
+    @JvmField
+    var normalFragment = ResumeTemplate2Fragment()
+    @JvmField
+    var fragment1 = ResumeTemplateTwoFragment()
+    @JvmField
+    var fragment2 = ResumeDetailFragment()
+    @JvmField
+    var fragment3 = ResumeTemplateOneFragment()
+    @JvmField
+    var fragment4 = ResumeTemplate1Fragment()
+    @JvmField
+    var fragment5 = ResumeTemplateFragment()
     var itemIds = mutableListOf<Int>()
-    @JvmField var adapter = PreviewBottomAdapter(this)
+    @JvmField
+    var adapter = PreviewBottomAdapter(this)
     lateinit var itemArray: TypedArray
     var resumeInfos = arrayListOf<ResumeInfoBean>()
     var resumeDetails = arrayListOf<ResumeDetailBean>()

@@ -72,42 +72,50 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
     lateinit var name: MutableList<Int>
     lateinit var info: MutableList<Int>
     var startPreview: String = ""
-    @JvmField var hasSavedBean: Boolean = false
+    @JvmField
+    var hasSavedBean: Boolean = false
 
     /**
      *意向职位相关
      */
-    @JvmField var purposeList = ArrayList<ExpectationBean>()
+    @JvmField
+    var purposeList = ArrayList<ExpectationBean>()
 
     /**
      * 教育背景相关
      */
-    @JvmField var eduList = ArrayList<String>()
+    @JvmField
+    var eduContent = ArrayList<String>()
 
     /**
      * 工作经历相关
      */
-    @JvmField var workList = ArrayList<String>()
+    @JvmField
+    var workExperienceContent = ArrayList<String>()
 
     /**
      *其他经历相关
      */
-    @JvmField var otherList = ArrayList<String>()
+    @JvmField
+    var otherContent = ArrayList<String>()
 
     /**
      * 荣誉证书相关
      */
-    @JvmField var certList = ArrayList<CertificateBean>()
+    @JvmField
+    var certList = ArrayList<CertificateBean>()
 
     /**
      * 自我评价相关
      */
-    @JvmField var selfEvaluation: String = ""
+    @JvmField
+    var selfEvaluation: String = ""
 
 
     var certText: String = ""
 
-    @JvmField var photoPath: String = ""
+    @JvmField
+    var photoPath: String = ""
 
     /**
      * previewIntent and previewBundle live for the whole activity and are shared by the preview
@@ -116,7 +124,8 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
     val previewIntent = Intent()
     val previewBundle = Bundle()
 
-    @JvmField var personalList = ArrayList<PersonalInfoBean>()
+    @JvmField
+    var personalList = ArrayList<PersonalInfoBean>()
 
     var previewItems1 = ArrayList<ResumeInfoBean>()
     var previewItems4 = ArrayList<ResumeBaseInfoBean>()
@@ -124,14 +133,18 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
     var templateItems1 = ArrayList<ResumeDetailBean>()
     var templateItems2 = ArrayList<ResumeDetailBean>()
 
-    @JvmField var progress: Float = 0f
+    @JvmField
+    var progress: Float = 0f
 
-    @JvmField var nameText: String = ""
+    @JvmField
+    var nameText: String = ""
 
-    @JvmField var isSaved: Boolean = false
+    @JvmField
+    var isSaved: Boolean = false
 
     lateinit var backResumeContent: ResumeBean
-    @JvmField var adapterPosition = 0
+    @JvmField
+    var adapterPosition = 0
 
     lateinit var viewBinding: UploadDetailBinding
 
@@ -139,8 +152,10 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
      * These two codes serve both as permission request codes and as startActivityForResult codes.
      * Each callback tells them apart by which method receives them.
      */
-    @JvmField val requestGallery = 101
-    @JvmField val requestCamera = 103
+    @JvmField
+    val requestGallery = 101
+    @JvmField
+    val requestCamera = 103
 
     var photoDir: File? = null
     lateinit var imageUri: Uri
@@ -227,15 +242,15 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
             }
             if (backResumeContent.educations.size > 0) {
                 //教育背景
-                eduList = backResumeContent.educations
+                eduContent = backResumeContent.educations
                 // Education entries are positional: 0 school, 1 major, 2 degree, 3 start, 4 end.
                 // For ["School", "Math", "BSc", "2015", "2019"] the row shows "Math", "School BSc"
                 // and "2015-2019".
-                val school = eduList[0]
-                val major = eduList[1]
-                val degree = eduList[2]
-                val startTime = eduList[3]
-                val endTime = eduList[4]
+                val school = eduContent[0]
+                val major = eduContent[1]
+                val degree = eduContent[2]
+                val startTime = eduContent[3]
+                val endTime = eduContent[4]
 
                 newData = ArrayList()
                 info2[1] = major
@@ -262,15 +277,15 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
             if (backResumeContent.workExperiences.size > 0) {
                 // Work entries are positional: 0 start, 1 end, 2 company, 3 job, 4 description. At
                 // least five entries are read.
-                workList = backResumeContent.workExperiences
+                workExperienceContent = backResumeContent.workExperiences
                 //工作经历
                 newData = ArrayList()
-                for (i in workList.indices) {
-                    startTime = workList[0]
-                    endTime = workList[1]
-                    company = workList[2]
-                    job = workList[3]
-                    val description = workList[4]
+                for (i in workExperienceContent.indices) {
+                    startTime = workExperienceContent[0]
+                    endTime = workExperienceContent[1]
+                    company = workExperienceContent[2]
+                    job = workExperienceContent[3]
+                    val description = workExperienceContent[4]
                 }
                 if (startTime != "") {
                     info2[2] = company
@@ -297,14 +312,14 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
             }
             if (backResumeContent.others.size > 0) {
                 //其他经历
-                otherList = backResumeContent.others
+                otherContent = backResumeContent.others
                 newData = ArrayList()
-                for (i in otherList.indices) {
-                    startTime = otherList[0]
-                    endTime = otherList[1]
-                    company = otherList[2]
-                    job = otherList[3]
-                    val description = otherList[4]
+                for (i in otherContent.indices) {
+                    startTime = otherContent[0]
+                    endTime = otherContent[1]
+                    company = otherContent[2]
+                    job = otherContent[3]
+                    val description = otherContent[4]
                 }
                 if (startTime != "") {
                     info2[3] = company
@@ -573,12 +588,12 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
         } else if (requestCode == 2088) {
             if (data != null) {
                 //教育背景
-                eduList = data.extras?.getSerializable("edu") as ArrayList<String>
-                val school = eduList[0]
-                val major = eduList[1]
-                val degree = eduList[2]
-                val startTime = eduList[3]
-                val endTime = eduList[4]
+                eduContent = data.extras?.getSerializable("edu") as ArrayList<String>
+                val school = eduContent[0]
+                val major = eduContent[1]
+                val degree = eduContent[2]
+                val startTime = eduContent[3]
+                val endTime = eduContent[4]
 
                 newData = ArrayList()
                 info2[1] = major
@@ -609,14 +624,14 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
         } else if (requestCode == 2099) {
             if (data != null) {
                 //工作经历
-                workList = data.extras?.getSerializable("work") as ArrayList<String>
+                workExperienceContent = data.extras?.getSerializable("work") as ArrayList<String>
                 newData = ArrayList()
-                for (i in workList.indices) {
-                    startTime = workList[0]
-                    endTime = workList[1]
-                    company = workList[2]
-                    job = workList[3]
-                    val description = workList[4]
+                for (i in workExperienceContent.indices) {
+                    startTime = workExperienceContent[0]
+                    endTime = workExperienceContent[1]
+                    company = workExperienceContent[2]
+                    job = workExperienceContent[3]
+                    val description = workExperienceContent[4]
                 }
                 if (startTime != "") {
                     info2[2] = company
@@ -651,14 +666,14 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
         } else if (requestCode == 3009) {
             if (data != null) {
                 //其他经历
-                otherList = data.extras?.getSerializable("other") as ArrayList<String>
+                otherContent = data.extras?.getSerializable("other") as ArrayList<String>
                 newData = ArrayList()
-                for (i in otherList.indices) {
-                    startTime = otherList[0]
-                    endTime = otherList[1]
-                    company = otherList[2]
-                    job = otherList[3]
-                    val description = otherList[4]
+                for (i in otherContent.indices) {
+                    startTime = otherContent[0]
+                    endTime = otherContent[1]
+                    company = otherContent[2]
+                    job = otherContent[3]
+                    val description = otherContent[4]
                 }
                 if (startTime != "") {
                     info2[3] = company
@@ -980,32 +995,32 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                 var endTime: String
                 var description: String
                 //教育背景
-                if (eduList.isNotEmpty()) {
+                if (eduContent.isNotEmpty()) {
                     title = "教育背景"
-                    subtitle = eduList[1]
+                    subtitle = eduContent[1]
                     // For ["School", "Math", "BSc", "2015", "2019", "Notes"] this gives subtitle
                     // "Math", startTime "School(BSc)" and endTime "2015-2019".
-                    startTime = "${eduList[0]}(${eduList[2]})"
-                    endTime = "${eduList[3]}-${eduList[4]}"
-                    description = eduList[5]
+                    startTime = "${eduContent[0]}(${eduContent[2]})"
+                    endTime = "${eduContent[3]}-${eduContent[4]}"
+                    description = eduContent[5]
                     templateItems1.add(ResumeDetailBean(title, subtitle, startTime, endTime, description))
                 }
                 //工作经历
-                if (workList.isNotEmpty()) {
+                if (workExperienceContent.isNotEmpty()) {
                     title = "工作经历"
-                    subtitle = workList[2]
-                    startTime = workList[3]
-                    endTime = "${workList[0]}-${workList[1]}"
-                    description = workList[4]
+                    subtitle = workExperienceContent[2]
+                    startTime = workExperienceContent[3]
+                    endTime = "${workExperienceContent[0]}-${workExperienceContent[1]}"
+                    description = workExperienceContent[4]
                     templateItems1.add(ResumeDetailBean(title, subtitle, startTime, endTime, description))
                 }
                 //其他经历
-                if (otherList.isNotEmpty()) {
+                if (otherContent.isNotEmpty()) {
                     title = "其他经历"
-                    subtitle = otherList[2]
-                    startTime = otherList[3]
-                    endTime = "${otherList[0]}-${otherList[1]}"
-                    description = otherList[4]
+                    subtitle = otherContent[2]
+                    startTime = otherContent[3]
+                    endTime = "${otherContent[0]}-${otherContent[1]}"
+                    description = otherContent[4]
                     templateItems1.add(ResumeDetailBean(title, subtitle, startTime, endTime, description))
                 }
                 //自我评价
@@ -1020,30 +1035,30 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
 
                 templateItems2.clear()
                 //教育背景
-                if (eduList.isNotEmpty()) {
+                if (eduContent.isNotEmpty()) {
                     title = "教育背景"
-                    subtitle = eduList[1]
-                    startTime = "${eduList[0]}(${eduList[2]})"
-                    endTime = "${eduList[3]}-${eduList[4]}"
-                    description = eduList[5]
+                    subtitle = eduContent[1]
+                    startTime = "${eduContent[0]}(${eduContent[2]})"
+                    endTime = "${eduContent[3]}-${eduContent[4]}"
+                    description = eduContent[5]
                     templateItems2.add(ResumeDetailBean(title, subtitle, startTime, endTime, description))
                 }
                 //工作经历
-                if (workList.isNotEmpty()) {
+                if (workExperienceContent.isNotEmpty()) {
                     title = "工作经历"
-                    subtitle = workList[2]
-                    startTime = workList[3]
-                    endTime = "${workList[0]}-${workList[1]}"
-                    description = workList[4]
+                    subtitle = workExperienceContent[2]
+                    startTime = workExperienceContent[3]
+                    endTime = "${workExperienceContent[0]}-${workExperienceContent[1]}"
+                    description = workExperienceContent[4]
                     templateItems2.add(ResumeDetailBean(title, subtitle, startTime, endTime, description))
                 }
                 //其他经历
-                if (otherList.isNotEmpty()) {
+                if (otherContent.isNotEmpty()) {
                     title = "其他经历"
-                    subtitle = otherList[2]
-                    startTime = otherList[3]
-                    endTime = "${otherList[0]}-${otherList[1]}"
-                    description = otherList[4]
+                    subtitle = otherContent[2]
+                    startTime = otherContent[3]
+                    endTime = "${otherContent[0]}-${otherContent[1]}"
+                    description = otherContent[4]
                     templateItems2.add(ResumeDetailBean(title, subtitle, startTime, endTime, description))
                 }
                 //荣誉证书
@@ -1156,9 +1171,9 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                     // progress is stored here and comes back as score in restoreSavedBean.
                     val bean = ResumeBean(
                         purposeList,
-                        eduList,
-                        workList,
-                        otherList,
+                        eduContent,
+                        workExperienceContent,
+                        otherContent,
                         certList,
                         selfEvaluation,
                         personalList,
