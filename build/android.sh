@@ -15,9 +15,16 @@ for aar in "$target"/aar/*.aar; do
   name=$(basename "$aar" .aar)
   dir=$work/$name
   unzip -q -o "$aar" -d "$dir"
-  for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -q -o "$jar" -d "$target/classes"
-  done
+  if [ "$name" = ucrop ]; then
+    # uCrop 2.2.0 is built on the support library, which only AndroidX carries on here.
+    unzip -q -o "$dir/classes.jar" -d "$dir/jetified"
+    python3 "$base/build/jetify.py" "$dir/jetified" --xml $(grep -rl 'android\.support\.' "$dir/res")
+    cp -r "$dir/jetified/." "$target/classes/"
+  else
+    for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
+      [ -f "$jar" ] && unzip -q -o "$jar" -d "$target/classes"
+    done
+  fi
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     # aapt1 does not know three newer forms these libraries use.
     find "$dir/res" -path '*/values*' -name '*.xml' -exec sed -i \

@@ -1,6 +1,7 @@
 package com.velvabex.resume
 
 import android.app.Application
+import com.blankj.utilcode.util.Utils
 import com.tencent.mmkv.MMKV
 import com.umeng.analytics.MobclickAgent
 import com.umeng.commonsdk.UMConfigure
@@ -11,6 +12,8 @@ class BaseApp : Application() {
         super.onCreate()
         instance = this
         MMKV.initialize(this)
+        // LogUtils needs utilcodex set up on the main thread before ReputationCheckTask's thread logs.
+        Utils.init(this)
     }
 
     companion object {
