@@ -1,33 +1,11 @@
 package app.handlers
 
-import android.text.Editable
-import android.text.TextWatcher
 import com.velvabex.resume.activity.PersonalInfoActivity
 
-class EmailTextWatcher(val activity: PersonalInfoActivity) : TextWatcher {
-    override fun beforeTextChanged(
-        s: CharSequence?,
-        start: Int,
-        count: Int,
-        after: Int
-    ) {
-    }
-
-    override fun onTextChanged(
-        s: CharSequence?,
-        start: Int,
-        before: Int,
-        count: Int
-    ) {
-    }
-
-    /**
-     * Only the empty string counts as missing; the activity then recolours its save label.
-     */
-    override fun afterTextChanged(editable: Editable?) {
-        activity.apply {
-            hasEmail = editable.toString() != ""
-            updateSaveState()
-        }
-    }
-}
+/**
+ * Sets hasEmail from PersonalInfoActivity's field, then lets the activity recolour its save label.
+ */
+class EmailTextWatcher(val activity: PersonalInfoActivity) : FilledFieldWatcher({
+    activity.hasEmail = it
+    activity.updateSaveState()
+})

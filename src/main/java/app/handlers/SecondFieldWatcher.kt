@@ -1,33 +1,11 @@
 package app.handlers
 
-import android.text.Editable
-import android.text.TextWatcher
 import com.velvabex.resume.activity.EduActivity
 
-class SecondFieldWatcher(val activity: EduActivity) : TextWatcher {
-    override fun beforeTextChanged(
-        s: CharSequence?,
-        start: Int,
-        count: Int,
-        after: Int
-    ) {
-    }
-
-    override fun onTextChanged(
-        s: CharSequence?,
-        start: Int,
-        before: Int,
-        count: Int
-    ) {
-    }
-
-    /**
-     * Only the empty string counts as missing; the activity then recolours its save button.
-     */
-    override fun afterTextChanged(editable: Editable?) {
-        activity.apply {
-            eduSchoolSet = editable.toString() != ""
-            refreshSaveButtonColor()
-        }
-    }
-}
+/**
+ * Sets eduSchoolSet from EduActivity's field, then lets the activity recolour its save label.
+ */
+class SecondFieldWatcher(val activity: EduActivity) : FilledFieldWatcher({
+    activity.eduSchoolSet = it
+    activity.refreshSaveButtonColor()
+})
