@@ -93,11 +93,4 @@ public abstract class LoadingFragment extends Fragment {
     public FragmentActivity getHostActivity() {
         return getActivity();
     }
-
-    /**
-     * Ends the loading state once the export is done.
-     */
-    public void end() {
-        isLoading = false;
-    }
 }
