@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import androidx.core.graphics.ColorUtils
 import androidx.databinding.DataBindingUtil
 import app.databinding.PickerPanelBinding
 import com.velvabex.resume.R
@@ -89,6 +90,8 @@ class BottomPickerDialog(context: Context, any: Any?) : MPickerView.OnSelectList
             }
             for (confirmLabel in listOf(fifthLabel, secondLabel)) {
                 if (confirmColor != 0) confirmLabel.setTextColor(confirmColor)
+                // A light confirm colour (white) gets the theme's button shape behind it, so it shows.
+                if (ColorUtils.calculateLuminance(confirmColor) > 0.5) confirmLabel.setBackgroundResource(R.drawable.bg_button)
                 if (confirmTextSize > 0) confirmLabel.setTextSize(TypedValue.COMPLEX_UNIT_SP, confirmTextSize.toFloat())
                 confirmLabel.setOnClickListener {
                     dialog.dismiss()
