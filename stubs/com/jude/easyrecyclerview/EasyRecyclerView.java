@@ -41,8 +41,4 @@ public class EasyRecyclerView extends FrameLayout {
     public void scrollToPosition(int position) {
         mRecycler.scrollToPosition(position);
     }
-
-    public void smoothScrollToPosition(int position) {
-        mRecycler.smoothScrollToPosition(position);
-    }
 }

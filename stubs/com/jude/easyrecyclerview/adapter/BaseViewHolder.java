@@ -12,10 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class BaseViewHolder<M> extends RecyclerView.ViewHolder {
 
-    public BaseViewHolder(View itemView) {
-        super(itemView);
-    }
-
     public BaseViewHolder(ViewGroup parent, @LayoutRes int res) {
         super(LayoutInflater.from(parent.getContext()).inflate(res, parent, false));
     }
@@ -30,9 +26,5 @@ public class BaseViewHolder<M> extends RecyclerView.ViewHolder {
 
     public Context getContext() {
         return itemView.getContext();
-    }
-
-    protected int getDataPosition() {
-        return getBindingAdapterPosition();
     }
 }

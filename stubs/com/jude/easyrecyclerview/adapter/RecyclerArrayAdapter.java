@@ -59,10 +59,6 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
         return mObjects.size();
     }
 
-    public int getCount() {
-        return mObjects.size();
-    }
-
     public T getItem(int position) {
         return mObjects.get(position);
     }
@@ -71,18 +67,8 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
         return new ArrayList<>(mObjects);
     }
 
-    public void add(T object) {
-        mObjects.add(object);
-        notifyDataSetChanged();
-    }
-
     public void addAll(Collection<? extends T> collection) {
         mObjects.addAll(collection);
-        notifyDataSetChanged();
-    }
-
-    public void remove(T object) {
-        mObjects.remove(object);
         notifyDataSetChanged();
     }
 
