@@ -137,8 +137,15 @@ public class SectionEditorsTest {
 
         click(a.binding.saveButton);
         assertEquals(2088, shadowOf(a).getResultCode());
-        assertEquals(Arrays.asList("复旦大学", "数学", "本科", start, end, "获得国家奖学金"),
-                shadowOf(a).getResultIntent().getSerializableExtra("edu"));
+        List<String> six = Arrays.asList("复旦大学", "数学", "本科", start, end, "获得国家奖学金");
+        assertEquals(six, shadowOf(a).getResultIntent().getSerializableExtra("edu"));
+
+        // Reopened with the "backEdu" list the editor sends, the entry saves unchanged.
+        EduActivity again = open(EduActivity.class,
+                editorIntent(EduActivity.class).putExtra("backEdu", new ArrayList<>(six)));
+        click(again.binding.saveButton);
+        assertEquals(2088, shadowOf(again).getResultCode());
+        assertEquals(six, shadowOf(again).getResultIntent().getSerializableExtra("edu"));
     }
 
     @Test

@@ -203,9 +203,9 @@ class EduActivity : BaseActivity(), PickerCallback {
             // comes from levelNames.
             levelItems.add(TimedInfo(System.currentTimeMillis(), name))
         }
-        // The list must hold at least six entries, or an index lookup below throws. Restoring sets
-        // only texts and colours and leaves the three flags unchanged, so saving still depends on
-        // them.
+        // The list must hold at least six entries, or an index lookup below throws. The field
+        // watchers set the two field flags, and the restored description counts as set, so a
+        // restored entry saves unchanged.
         if (intent.extras?.getSerializable("backEdu") != null) {
             (intent.extras?.getSerializable("backEdu") as ArrayList<String>).let {
                 binding.firstInput.setText(it[0])
@@ -218,6 +218,7 @@ class EduActivity : BaseActivity(), PickerCallback {
                 binding.contentText.setText(it[5])
                 binding.contentText.setTextColor(ContextCompat.getColor(this, R.color.color_d))
                 binding.contentHint.visibility = View.INVISIBLE
+                contentEdited = true
                 binding.secondDateText.setTextColor(ContextCompat.getColor(this, R.color.color_d))
                 binding.saveButton.setTextColor(ContextCompat.getColor(this, R.color.color_title))
             }
