@@ -104,10 +104,10 @@ class ResumeDetailFragment : LoadingFragment() {
             resumeDetailAdapter.addAll(detailList)
         }
 
-        ViewModelProvider(requireActivity()).get(ResumeViewModel::class.java).loaded.observe(requireActivity(), ExportFlagObserverX(this))
+        ViewModelProvider(requireActivity()).get(ResumeViewModel::class.java).loaded.observe(viewLifecycleOwner, ExportFlagObserverX(this))
 
         // This page observes work, not photo.
-        ViewModelProvider(requireActivity()).get(ResumeViewModel::class.java).work.observe(requireActivity(), ExportTextObserverX(this))
+        ViewModelProvider(requireActivity()).get(ResumeViewModel::class.java).work.observe(viewLifecycleOwner, ExportTextObserverX(this))
         return binding!!.root
 
     }

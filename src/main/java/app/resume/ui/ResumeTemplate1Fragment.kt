@@ -105,16 +105,15 @@ class ResumeTemplate1Fragment : LoadingFragment() {
 
         val baseInfoViewModel =
             ViewModelProvider(requireActivity()).get(ResumeViewModel::class.java)
-        // The activity is the lifecycle owner, so the observer stays registered for the activity's
-        // lifetime, not the view's.
-        baseInfoViewModel.loaded.observe(requireActivity(), ExportFlagObserver(this))
+        // The view is the lifecycle owner, so the observer goes with the view.
+        baseInfoViewModel.loaded.observe(viewLifecycleOwner, ExportFlagObserver(this))
 
         // Same store and class, so this returns the same instance as baseInfoViewModel.
         val baseInfoViewModelT =
             ViewModelProvider(requireActivity()).get(ResumeViewModel::class.java)
         // Titles arrive through the certificate LiveData here. ResumeTemplate2Fragment uses
         // baseInfo instead.
-        baseInfoViewModelT.certificate.observe(requireActivity(), ExportTextObserver(this))
+        baseInfoViewModelT.certificate.observe(viewLifecycleOwner, ExportTextObserver(this))
         return binding!!.root
     }
 

@@ -77,12 +77,12 @@ class ResumeTemplate2Fragment : LoadingFragment() {
         }
         val baseInfoViewModel =
             ViewModelProvider(requireActivity()).get(ResumeViewModel::class.java)
-        baseInfoViewModel.loaded.observe(requireActivity(), ExportFlagObserverT(this))
+        baseInfoViewModel.loaded.observe(viewLifecycleOwner, ExportFlagObserverT(this))
 
         val baseInfoViewModelT =
             ViewModelProvider(requireActivity()).get(ResumeViewModel::class.java)
         // Titles arrive through the baseInfo LiveData here.
-        baseInfoViewModelT.baseInfo.observe(requireActivity(), ExportTextObserverT(this))
+        baseInfoViewModelT.baseInfo.observe(viewLifecycleOwner, ExportTextObserverT(this))
         return binding!!.root
     }
 

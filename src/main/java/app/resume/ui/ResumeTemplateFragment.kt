@@ -79,11 +79,10 @@ class ResumeTemplateFragment : LoadingFragment() {
                 binding!!.divider.visibility = View.GONE
             }
         }
-        // Both observers use the activity as lifecycle owner, so they stay registered for the
-        // activity's lifetime rather than this view's.
-        ViewModelProvider(requireActivity()).get(ResumeViewModel::class.java).loaded.observe(requireActivity(), ExportFlagObserverW(this))
+        // Both observers use the view as lifecycle owner, so they go with this view.
+        ViewModelProvider(requireActivity()).get(ResumeViewModel::class.java).loaded.observe(viewLifecycleOwner, ExportFlagObserverW(this))
 
-        ViewModelProvider(requireActivity()).get(ResumeViewModel::class.java).photo.observe(requireActivity(), ExportTextObserverW(this))
+        ViewModelProvider(requireActivity()).get(ResumeViewModel::class.java).photo.observe(viewLifecycleOwner, ExportTextObserverW(this))
         return binding!!.root
     }
     override fun onDestroyView() {

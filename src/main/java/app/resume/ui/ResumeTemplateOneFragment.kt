@@ -122,15 +122,14 @@ class ResumeTemplateOneFragment : LoadingFragment() {
             }
         }
 
-        // The view model and the lifecycle owner are both the activity. The observer therefore
-        // outlives this view, and every onCreateView adds another one.
+        // The view model is the activity's; the observers live as long as this view.
         ViewModelProvider(requireActivity()).get(ResumeViewModel::class.java).loaded.observe(
-            requireActivity(),
+            viewLifecycleOwner,
             ExportFlagObserverU(this)
         )
 
         ViewModelProvider(requireActivity()).get(ResumeViewModel::class.java).detail.observe(
-            requireActivity(),
+            viewLifecycleOwner,
             ExportTextObserverU(this)
         )
 

@@ -129,15 +129,14 @@ class ResumeTemplateTwoFragment : LoadingFragment() {
             }
         }
 
-        // The view model and the lifecycle owner are both the activity. The observer therefore
-        // outlives this view, and every onCreateView adds another one.
+        // The view model is the activity's; the observers live as long as this view.
         ViewModelProvider(requireActivity()).get(ResumeViewModel::class.java).loaded.observe(
-            requireActivity(),
+            viewLifecycleOwner,
             ExportFlagObserverV(this)
         )
 
         ViewModelProvider(requireActivity()).get(ResumeViewModel::class.java).education.observe(
-            requireActivity(),
+            viewLifecycleOwner,
             ExportTextObserverV(this)
         )
 

@@ -3,6 +3,7 @@ package com.velvabex.resume;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -78,6 +80,13 @@ public class PreviewTest {
 
     private static PreviewActivity open(String preview, String phone, String money, CertificateBean... certificates)
             throws Exception {
+        PreviewActivity activity = start(preview, phone, money, certificates).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static ActivityController<PreviewActivity> start(String preview, String phone, String money,
+            CertificateBean... certificates) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         File photo = new File(app.getFilesDir(), "photo.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
@@ -94,9 +103,7 @@ public class PreviewTest {
                 .putExtra("template1", new ArrayList<>(Arrays.asList(edu,
                         new ResumeDetailBean("荣誉证书", "", "", "", "英语六级"), self)))
                 .putExtra("preview", preview);
-        PreviewActivity activity = Robolectric.buildActivity(PreviewActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        return Robolectric.buildActivity(PreviewActivity.class, intent).setup();
     }
 
     private static void click(View view) {
@@ -169,6 +176,16 @@ public class PreviewTest {
             // page_sixth_template has no image view: page 5 shows no photo.
             assertEquals(PREVIEWS[i] + " shows the photo", i == 5, images.isEmpty());
         }
+    }
+
+    // Rotation recreates the screen: the pages it gets back give way, so it holds six and shows one.
+    @Test
+    public void recreatedScreenHoldsSixPagesAndShowsOne() throws Exception {
+        ActivityController<PreviewActivity> controller = start("3", "13800000000", "10k");
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(6, controller.get().fm.getFragments().size());
+        assertEquals(ResumeTemplateOneFragment.class, visiblePage(controller.get()).getClass());
     }
 
     @Test
@@ -270,6 +287,24 @@ public class PreviewTest {
             assertEquals("com.velvabex.resume.fileprovider", view.getData().getAuthority());
             assertTrue(view.getData().getPath().endsWith("/resume" + i + ".pdf"));
             assertTrue((view.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        }
+    }
+
+    // A page's view is rebuilt while the screen stays: it exports once; without a view, not at all.
+    @Test
+    @Config(shadows = ShadowPdfDocument.class)
+    public void aPageExportsOnlyThroughItsCurrentView() throws Exception {
+        for (int i = 0; i < PREVIEWS.length; i++) {
+            PreviewActivity activity = open(PREVIEWS[i]);
+            Fragment page = visiblePage(activity);
+            activity.fm.beginTransaction().detach(page).commitNow();
+            activity.fm.beginTransaction().attach(page).commitNow();
+            export(activity, "again" + i, false);
+            assertNotNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            assertNull(PREVIEWS[i], shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            activity.fm.beginTransaction().detach(page).commitNow();
+            export(activity, "gone" + i, false);
+            assertNull(PREVIEWS[i], shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         }
     }
 

@@ -93,6 +93,8 @@ class PreviewActivity : BaseActivity() {
         // All add, hide and show steps go into this one transaction, which is committed once after
         // the visible fragment is chosen.
         val fragment: FragmentTransaction = fm.beginTransaction()
+        // A recreated screen gets its old pages back; they give way to the six made here.
+        fm.fragments.forEach { fragment.remove(it) }
         val bundle = Bundle()
         // Each extra is optional. A list is copied and forwarded under its own bundle key only
         // when present, so fragments may get any subset of keys.
@@ -167,6 +169,7 @@ class PreviewActivity : BaseActivity() {
         for (i in 0 until length) {
             (itemIds as ArrayList<Int>).add(itemArray.getResourceId(i, 0))
         }
+        itemArray.recycle()
         // One span in horizontal orientation lays the icons out as a single scrolling row.
         viewBinding.recyclerView.layoutManager = GridLayoutManager(this, 1, GridLayoutManager.HORIZONTAL, false)
         viewBinding.recyclerView.adapter = adapter
