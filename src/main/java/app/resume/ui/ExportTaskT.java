@@ -62,23 +62,26 @@ public final class ExportTaskT implements Runnable {
             if (file2.exists()) {
                 file2.delete();
             }
-            // On a write failure the error is only logged; closing and opening still happen.
-            try {
-                pdfDocument.writeTo(new FileOutputStream(file2));
+            // A failed write is reported to the user, and nothing is opened.
+            try (FileOutputStream out = new FileOutputStream(file2)) {
+                pdfDocument.writeTo(out);
             } catch (Exception e) {
                 e.printStackTrace();
                 LogUtils.e("FATAL", e);
+                pdfDocument.close();
+                Toast.makeText(owner2.getHostActivity(), R.string.export_failed, 0).show();
+                return;
             }
             pdfDocument.close();
             ActivityNavigator.openFile(owner2.getHostActivity(), file2.getAbsolutePath());
             return;
         }
         RecyclerSheetBaseBinding binding3 = owner2.binding;
-        ActivityNavigator.saveImage(ActivityNavigator.captureBitmap(binding3.container), owner2.currentTitle + ".png");
+        boolean saved = ActivityNavigator.saveImage(ActivityNavigator.captureBitmap(binding3.container), owner2.currentTitle + ".png");
         FragmentActivity hostActivity = owner2.getHostActivity();
         Activity hostActivity2 = owner2.getHostActivity();
         Resources resources;
         // Text is null without a host activity or its resources; 0 is the short toast duration.
-        Toast.makeText(hostActivity, (hostActivity2 == null || (resources = hostActivity2.getResources()) == null) ? null : resources.getText(R.string.saved), 0).show();
+        Toast.makeText(hostActivity, (hostActivity2 == null || (resources = hostActivity2.getResources()) == null) ? null : resources.getText(saved ? R.string.saved : R.string.export_failed), 0).show();
     }
 }

@@ -321,6 +321,9 @@ public class PreviewTest {
             assertNotNull(png + " decodes", bitmap);
             assertTrue(bitmap.getWidth() > 0 && bitmap.getHeight() > 0);
             assertEquals(activity.getString(R.string.saved), ShadowToast.getTextOfLatestToast());
+            // A slash in the name points into a folder that is not there: the user is told.
+            export(activity, "张三/" + preview, true);
+            assertEquals(activity.getString(R.string.export_failed), ShadowToast.getTextOfLatestToast());
         }
     }
 }

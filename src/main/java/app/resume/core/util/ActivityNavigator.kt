@@ -13,6 +13,7 @@ import android.widget.ImageView
 import androidx.core.content.FileProvider
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 
 /**
  * Small helpers the screens, views and exports share.
@@ -54,13 +55,18 @@ object ActivityNavigator {
     }
 
     /**
-     * Writes the bitmap as a PNG into Pictures/resume/<fileName>, replacing a file of that name.
+     * Writes the bitmap as a PNG into Pictures/resume/<fileName>, replacing a file of that name;
+     * false when the file cannot be written.
      */
     @JvmStatic
-    fun saveImage(bitmap: Bitmap, fileName: String) {
+    fun saveImage(bitmap: Bitmap, fileName: String): Boolean {
         val dir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "resume")
         dir.mkdirs()
-        FileOutputStream(File(dir, fileName)).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return try {
+            FileOutputStream(File(dir, fileName)).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        } catch (e: IOException) {
+            false
+        }
     }
 
     /**
