@@ -346,6 +346,19 @@ public class SectionEditorsTest {
         assertEquals("本科", wheel.items.get(wheel.selectedIndex).info);
     }
 
+    // Each wheel settles on a timer thread: closing its popup or date dialog ends that thread.
+    @Test
+    public void wheels_closingTheirPopupOrDateDialog_endsTheirTimerThreads() throws InterruptedException {
+        PersonalInfoActivity a = open(PersonalInfoActivity.class, editorIntent(PersonalInfoActivity.class));
+        int before = timerThreads();
+        pickInPopup(a.viewBinding.footerLayout, R.id.pickerscrollview, 1, R.id.title_textview);
+        pickDate(a.viewBinding.headerLayout, 1, 0);
+        for (int i = 0; i < 100 && timerThreads() > before; i++) {
+            Thread.sleep(10);
+        }
+        assertEquals(before, timerThreads());
+    }
+
     // ---- helpers ----------------------------------------------------------------------------
 
     private static Intent editorIntent(Class<? extends Activity> screen) {
@@ -441,6 +454,14 @@ public class SectionEditorsTest {
             idle();
         }
         assertFalse(settling(wheel));
+    }
+
+    private static int timerThreads() {
+        int count = 0;
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            count += thread.getName().startsWith("Timer-") ? 1 : 0;
+        }
+        return count;
     }
 
     private static boolean settling(View wheel) {

@@ -72,7 +72,20 @@ public class PickerScrollView extends View {
     };
 
     public ScrollTask scrollTask;
-    public Timer timer=new Timer();
+    public Timer timer;
+
+    // The timer's thread lives while the view is in a window, so closing the picker ends it.
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        timer=new Timer();
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        timer.cancel();
+    }
 
     /**
      * Runs on finger release. Any running task is cancelled first so two tasks never step the

@@ -62,7 +62,7 @@ public class MPickerView extends View {
     public OnSelectListener selectListener;
     public ScrollTask scrollTask;
 
-    public final Timer timer;
+    public Timer timer;
 
     public int normalColor;
     public int selectColor;
@@ -94,9 +94,21 @@ public class MPickerView extends View {
         linePaint.setStrokeWidth(ActivityNavigator.dpToPx(context, 0.5f));
         handler = new ScrollHandler(this);
         items = new ArrayList<>();
-        timer = new Timer();
         maxAlpha = 255;
         minAlpha = 120;
+    }
+
+    // The timer's thread lives while the view is in a window, so closing the picker ends it.
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        timer = new Timer();
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        timer.cancel();
     }
 
     /**
@@ -253,7 +265,7 @@ public class MPickerView extends View {
         paddingStart = getPaddingStart();
         paddingEnd = getPaddingEnd();
         drawItem(canvas, 1, 0, bigPaint);
-        for (int i = 1; i < selectPosition - 1; i++) {
+        for (int i = 1; i <= selectPosition; i++) {
             drawItem(canvas, -1, i, smallPaint);
         }
         for (int i = 1; i + selectPosition < items.size(); i++) {
