@@ -46,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -380,7 +381,7 @@ public class EditorTest {
     }
 
     @Test
-    public void leave_afterSavingOrWithoutEditsOfARestoredResumeLeavesDirectly() {
+    public void leave_afterSavingOrWithoutEditsOfARestoredResumeLeavesDirectly_anEditAfterTheSaveAsks() {
         ResumeActivity a = openSaved(list(bean("一", "", 87.5f)), 0);
         click(ui(a).iconImage);
         assertTrue(a.isFinishing());
@@ -390,6 +391,25 @@ public class EditorTest {
         click(ui(a).hintText);
         click(ui(a).iconImage);
         assertTrue(a.isFinishing());
+
+        a = openSaved(list(bean("一", "", 87.5f)), 0);
+        fill(a, 3029, "evaluation", "踏实");
+        click(ui(a).hintText);
+        fill(a, 3029, "evaluation", "勤奋");
+        click(ui(a).iconImage);
+        assertFalse(a.isFinishing());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void camera_aScreenRecreatedWhileTheCameraIsOpenStillCropsThePhoto() {
+        ActivityController<ResumeActivity> screen = Robolectric.buildActivity(ResumeActivity.class, editorIntent()).setup();
+        openPhotoSheet(screen.get()).findViewById(R.id.camera_btn).performClick();
+        grantRequested(screen.get(), 103, WRITE, CAMERA);
+        Uri photo = next(screen.get(), 103).getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        screen.recreate();
+        shadowOf(screen.get()).callOnActivityResult(103, Activity.RESULT_OK, null);
+        assertEquals(photo, next(screen.get(), 69).getParcelableExtra("com.yalantis.ucrop.InputUri"));
     }
 
     // ---- helpers ----

@@ -514,6 +514,8 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
         // Must follow the list and adapter setup above, because restoring earlier would touch
         // lateinit fields that are not yet assigned.
         restoreSavedBean()
+        // The camera's target survives the screen being recreated while the camera is open.
+        savedInstanceState?.getParcelable<Uri>("imageUri")?.let { imageUri = it }
 
         // The panel holding the save and refresh actions is offered only for a resume restored
         // from a saved bean.
@@ -523,6 +525,11 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
             viewBinding.centerPanel.visibility = View.GONE
         }
 
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::imageUri.isInitialized) outState.putParcelable("imageUri", imageUri)
     }
 
     @SuppressLint("SetTextI18n")
@@ -535,8 +542,8 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                 startCrop(this, uri)
             }
         } else if (requestCode == requestCamera) {
-            // imageUri is only assigned in takePhoto, which runs before the camera is launched
-            // with this code.
+            // imageUri is assigned in takePhoto, which runs before the camera is launched with
+            // this code, and is kept in the saved state.
             if (resultCode == Activity.RESULT_OK) {
                 startCrop(this, imageUri)
             }
@@ -584,6 +591,7 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                     purposeFilled = true
                 }
                 purposeChanged = true
+                isSaved = false
             }
         } else if (requestCode == 2088) {
             if (data != null) {
@@ -620,6 +628,7 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                     eduFilled = true
                 }
                 eduChanged = true
+                isSaved = false
             }
         } else if (requestCode == 2099) {
             if (data != null) {
@@ -660,6 +669,7 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                 }
 
                 workChanged = true
+                isSaved = false
             } else {
                 LogUtils.e("FATAL", "NULL")
             }
@@ -702,6 +712,7 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                 }
 
                 otherChanged = true
+                isSaved = false
             } else {
                 LogUtils.e("FATAL", "NULL")
             }
@@ -747,6 +758,7 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                 }
 
                 certChanged = true
+                isSaved = false
             } else {
                 LogUtils.e("FATAL", "NULL")
             }
@@ -781,6 +793,7 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                 }
 
                 evalChanged = true
+                isSaved = false
             }
         } else if (requestCode == 2066) {
             if (data != null) {
@@ -809,6 +822,7 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                 }
 
                 personalChanged = true
+                isSaved = false
             }
         }
     }
@@ -827,7 +841,7 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
 
     /**
      * A resume with zero progress exits directly. Otherwise the exit prompt appears only when a
-     * section changed in this session and isSaved is still false.
+     * section changed in this session and isSaved is false, which every change sets again.
      */
     override fun onBackPressed() {
         if (progress != 0f) {
@@ -1321,7 +1335,9 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
             }
         } else if (requestCode == requestCamera) {
             // The camera path needs every requested permission. A single denial shows the settings
-            // dialog and returns before takePhoto.
+            // dialog and returns before takePhoto; an empty array, as when the request is
+            // interrupted, does nothing.
+            if (grantResults.isEmpty()) return
             for (grantResult in grantResults) {
                 if (grantResult != PackageManager.PERMISSION_GRANTED) {
                     displayNeverAskAgainDialog()
@@ -1365,6 +1381,7 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
             }
 
             photoChanged = true
+            isSaved = false
 
         } catch (e: URISyntaxException) {
             e.printStackTrace()
@@ -1384,14 +1401,14 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
         val tmpFile = File(filePath)
         try {
             tmpFile.createNewFile()
-            val os = FileOutputStream(tmpFile)
-            val inputStream: InputStream = ByteArrayInputStream(outputStream.toByteArray())
-            val buff = ByteArray(100 * 1024)
-            var readNums: Int
-            while (inputStream.read(buff).also { readNums = it } != -1) {
-                os.write(buff, 0, readNums)
+            FileOutputStream(tmpFile).use { os ->
+                val inputStream: InputStream = ByteArrayInputStream(outputStream.toByteArray())
+                val buff = ByteArray(100 * 1024)
+                var readNums: Int
+                while (inputStream.read(buff).also { readNums = it } != -1) {
+                    os.write(buff, 0, readNums)
+                }
             }
-            os.close()
         } catch (e: Exception) {
             e.printStackTrace()
         }
