@@ -2,6 +2,7 @@ package app.handlers;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -45,10 +46,16 @@ public final class MarketReviewClickListener implements View.OnClickListener {
             }
             activity2.startActivity(intent);
         } catch (Exception unused) {
-            activity2.startActivity(intent);
+            // Without that store's app, any app for the market link is tried; with none at all,
+            // the prompt just closes.
+            intent.setPackage(null);
+            try {
+                activity2.startActivity(intent);
+            } catch (ActivityNotFoundException noMarket) {
+                noMarket.printStackTrace();
+            }
         }
-        // Setting isReview stops MainReviewPromptRunnable from showing the prompt again; if both
-        // launches throw, this line is never reached.
+        // Setting isReview stops MainReviewPromptRunnable from showing the prompt again.
         MMKV f = MMKV.mmkvWithID("user");
         f.encode("isReview", true);
         dialog2.dismiss();

@@ -221,6 +221,18 @@ public class StartTest {
         assertSame(review, ShadowDialog.getLatestDialog());
     }
 
+    // Without an app for the market link, "review" still closes the prompt and keeps it away.
+    @Test
+    public void reviewWithoutAMarketAppClosesThePromptAndKeepsItAway() {
+        MainActivity main = launch(MainActivity.class, null);
+        shadowOf(app).checkActivities(true);
+        new MainReviewPromptRunnable(main).run();
+        Dialog review = ShadowDialog.getLatestDialog();
+        review.findViewById(R.id.btn_review).performClick();
+        assertFalse(review.isShowing());
+        assertTrue(MMKV.mmkvWithID("user").getBoolean("isReview", false));
+    }
+
     // Job 5: settings open both pages, About and Contact; every back control closes its screen.
     @Test
     public void settingsOpenThePagesAboutAndContactAndEachBackCloses() {
