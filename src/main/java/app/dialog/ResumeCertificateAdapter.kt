@@ -43,9 +43,8 @@ class ResumeCertificateAdapter(context: Context) :
             if (bean != null) {
                 nameView.text = bean.name;
             } else {
-                // Fixed placeholder text, so a recycled row never keeps a previous certificate
-                // name.
-                nameView.text = "7777777777777777777";
+                // Empty, so a recycled row never keeps a previous certificate name.
+                nameView.text = "";
             }
         }
     }

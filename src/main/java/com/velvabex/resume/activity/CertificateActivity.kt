@@ -57,16 +57,12 @@ class CertificateActivity : BaseActivity() {
         val aHandler = CertificateCallback(this)
         certificateAdapter = CertificateAdapter(this,data,aHandler)
         viewBinding.recyclerView.adapter = certificateAdapter
-        // Stores only the starting list in the "user" store under "certificateBean". Later
-        // additions are not written here.
+        // Stores the starting list in the "user" store under "certificateBean"; each added row
+        // is written there too, so the delete dialog finds a list to remove from.
         MMKV.mmkvWithID("user").encode("certificateBean",Gson().toJson(data))
         certificateAdapter.clear()
         certificateAdapter.addAll(data)
-    }
-
-    override fun onResume() {
-        super.onResume()
-        // subscribe to "DELETE" events
+        // subscribe to "DELETE" events, once; the subscription goes with this screen
         LiveEventBus
             .get("DELETE", Boolean::class.java)
             .observe(this, CertificateStatusObserver(this))
@@ -90,6 +86,7 @@ class CertificateActivity : BaseActivity() {
             }
             val cb = CertificateBean("")
             data.add(cb) //新增个item
+            MMKV.mmkvWithID("user").encode("certificateBean",Gson().toJson(data))
             certificateAdapter.clear()
             certificateAdapter.addAll(data)
         } else if (view == viewBinding . emptyText) {

@@ -187,7 +187,7 @@ class EduActivity : BaseActivity(), PickerCallback {
         binding.firstInput.addTextChangedListener(FirstFieldWatcher(this))
         binding.secondInput.addTextChangedListener(SecondFieldWatcher(this))
         levelItems = ArrayList()
-        resources.obtainTypedArray(R.array.name)
+        resources.obtainTypedArray(R.array.name).recycle()
         // The seven names are inserted at fixed indices 0 to 6. The picker's first selection of
         // index 0 therefore matches defaultLevel.
         levelNames = ArrayList<String>()

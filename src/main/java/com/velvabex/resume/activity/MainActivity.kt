@@ -65,6 +65,9 @@ class MainActivity : BaseActivity() {
         for (i in 0 until nameArray.length()) {
             templates.add(Triple(nameIds[i], tipIds[i], iconIds[i]))
         }
+        nameArray.recycle()
+        tipArray.recycle()
+        iconArray.recycle()
 
         with(viewBinding.recyclerList) {
             // A span count of 1 lays the grid out as a single vertical column.

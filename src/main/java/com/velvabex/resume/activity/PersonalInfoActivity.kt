@@ -458,6 +458,7 @@ class PersonalInfoActivity : BaseActivity(), PickerCallback {
             viewBinding.addressLabel.setTextColor(
                 ContextCompat.getColor(this, R.color.text_white)
             )
+            canSave = true
         }
     }
 

@@ -46,6 +46,9 @@ class SaveActivity : BaseActivity() {
 
         val viewArray = arrayOf(viewBinding.iconImage, viewBinding.titleText)
         viewArray.forEach { it.setOnClickListener(this) }
+        // Registered once; it goes with this screen.
+        LiveEventBus.get("deleteSaveAdapter", Boolean::class.java)
+            .observe(this, SaveBeanObserver(this))
     }
 
     override fun onResume() {
@@ -69,9 +72,6 @@ class SaveActivity : BaseActivity() {
             }
 
         adapter.addAll(data)
-
-        LiveEventBus.get("deleteSaveAdapter", Boolean::class.java)
-            .observe(this, SaveBeanObserver(this))
     }
 
     companion object {

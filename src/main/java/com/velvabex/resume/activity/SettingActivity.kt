@@ -57,7 +57,7 @@ class SettingActivity : BaseActivity() {
                         .putExtra("title", getString(R.string.user_agreement))
                         .putExtra(
                             "url",
-                            "https://privacy.example/app/userAgreement?name=tus_jl&os=android&language=zh&channel=$channel"
+                            "https://privacy.example/app/userAgreement?name=tus_jl&os=android&language=zh&channelNo=$channel"
                         )
                 )
             } catch (nne: PackageManager.NameNotFoundException) {

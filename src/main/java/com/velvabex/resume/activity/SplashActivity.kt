@@ -49,6 +49,10 @@ class SplashActivity : BaseActivity() {
                 View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
         }
 
+        // The layout goes in first: setting it clears the content root, which would drop the
+        // spacer added below.
+        setContentView(viewBinding.root)
+
         val decorView = findViewById<ViewGroup>(android.R.id.content)
         // An existing view with this id is made visible and transparent. Otherwise a transparent
         // view with the status bar's height is created and added to the content root.
@@ -70,8 +74,6 @@ class SplashActivity : BaseActivity() {
             barView.id = R.id.navigation_bar
             decorView.addView(barView)
         }
-
-        setContentView(viewBinding.root)
 
         // "first" defaults to true, so a fresh install always gets the dialog. Only when the flag
         // is false are analytics initialised and the next step posted after 1000 ms.
