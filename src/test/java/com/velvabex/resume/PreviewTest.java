@@ -57,21 +57,21 @@ import app.bean.ResumeBaseInfoBean;
 import app.bean.ResumeDetailBean;
 import app.bean.ResumeInfoBean;
 import app.resume.core.utils.ClickUtils;
-import app.resume.ui.ResumeDetailFragment;
-import app.resume.ui.ResumeTemplate1Fragment;
-import app.resume.ui.ResumeTemplate2Fragment;
-import app.resume.ui.ResumeTemplateFragment;
-import app.resume.ui.ResumeTemplateOneFragment;
-import app.resume.ui.ResumeTemplateTwoFragment;
+import app.resume.ui.ThirdTemplateFragment;
+import app.resume.ui.FifthTemplateFragment;
+import app.resume.ui.FirstTemplateFragment;
+import app.resume.ui.SixthTemplateFragment;
+import app.resume.ui.FourthTemplateFragment;
+import app.resume.ui.SecondTemplateFragment;
 import com.velvabex.resume.activity.PreviewActivity;
 
 /** Issue 6: preview a résumé in six templates, switch template, export as PDF or PNG. */
 @RunWith(RobolectricTestRunner.class)
 public class PreviewTest {
     private static final String[] PREVIEWS = {"normal", "1", "2", "3", "4", "5"};
-    private static final List<Class<?>> PAGES = Arrays.asList(ResumeTemplate2Fragment.class,
-            ResumeTemplateTwoFragment.class, ResumeDetailFragment.class, ResumeTemplateOneFragment.class,
-            ResumeTemplate1Fragment.class, ResumeTemplateFragment.class);
+    private static final List<Class<?>> PAGES = Arrays.asList(FirstTemplateFragment.class,
+            SecondTemplateFragment.class, ThirdTemplateFragment.class, FourthTemplateFragment.class,
+            FifthTemplateFragment.class, SixthTemplateFragment.class);
 
     /** Opens the preview with the extras ResumeActivity's rightPanel sends. */
     private static PreviewActivity open(String preview) throws Exception {
@@ -185,7 +185,7 @@ public class PreviewTest {
         controller.recreate();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(6, controller.get().fm.getFragments().size());
-        assertEquals(ResumeTemplateOneFragment.class, visiblePage(controller.get()).getClass());
+        assertEquals(FourthTemplateFragment.class, visiblePage(controller.get()).getClass());
     }
 
     @Test
@@ -206,7 +206,7 @@ public class PreviewTest {
         androidx.recyclerview.widget.RecyclerView strip = activity.viewBinding.recyclerView.getRecyclerView();
         strip.findViewHolderForAdapterPosition(3).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(ResumeTemplateOneFragment.class, visiblePage(activity).getClass());
+        assertEquals(FourthTemplateFragment.class, visiblePage(activity).getClass());
         assertEquals(View.VISIBLE, strip.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.v_stoke).getVisibility());
         assertEquals(View.GONE, strip.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.v_stoke).getVisibility());
         click(activity.viewBinding.iconView);
@@ -310,8 +310,8 @@ public class PreviewTest {
 
     @Test
     public void visiblePageSavesAPng() throws Exception {
-        // Page 4 reads its name from a field (ExportRunnable family), page 5 gets it with its task
-        // (ExportTask family); each is opened on its template, so the visible page must export.
+        // Page 4 reads its name from a field (ExportRunnableFifthTemplate), page 5 gets it with its task
+        // (ExportTaskSixthTemplate); each is opened on its template, so the visible page must export.
         for (String preview : new String[] {"4", "5"}) {
             PreviewActivity activity = open(preview);
             export(activity, "image" + preview, true);

@@ -29,12 +29,12 @@ import app.handlers.PreviewStyleClickListener
 import app.handlers.PreviewTabSelectListener
 import app.handlers.PreviewTabSwitchListener
 import app.handlers.PreviewViewClickListener
-import app.resume.ui.ResumeDetailFragment
-import app.resume.ui.ResumeTemplate1Fragment
-import app.resume.ui.ResumeTemplate2Fragment
-import app.resume.ui.ResumeTemplateFragment
-import app.resume.ui.ResumeTemplateOneFragment
-import app.resume.ui.ResumeTemplateTwoFragment
+import app.resume.ui.ThirdTemplateFragment
+import app.resume.ui.FifthTemplateFragment
+import app.resume.ui.FirstTemplateFragment
+import app.resume.ui.SixthTemplateFragment
+import app.resume.ui.FourthTemplateFragment
+import app.resume.ui.SecondTemplateFragment
 import kotlin.jvm.internal.Ref
 
 /**
@@ -58,17 +58,17 @@ class PreviewActivity : BaseActivity() {
     lateinit var fm: FragmentManager
     var expanded = false
     @JvmField
-    var normalFragment = ResumeTemplate2Fragment()
+    var normalFragment = FirstTemplateFragment()
     @JvmField
-    var fragment1 = ResumeTemplateTwoFragment()
+    var fragment1 = SecondTemplateFragment()
     @JvmField
-    var fragment2 = ResumeDetailFragment()
+    var fragment2 = ThirdTemplateFragment()
     @JvmField
-    var fragment3 = ResumeTemplateOneFragment()
+    var fragment3 = FourthTemplateFragment()
     @JvmField
-    var fragment4 = ResumeTemplate1Fragment()
+    var fragment4 = FifthTemplateFragment()
     @JvmField
-    var fragment5 = ResumeTemplateFragment()
+    var fragment5 = SixthTemplateFragment()
     var itemIds = mutableListOf<Int>()
     @JvmField
     var adapter = PreviewBottomAdapter(this)

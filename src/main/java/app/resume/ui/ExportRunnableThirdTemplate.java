@@ -9,7 +9,7 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 
 import app.common.helper.util.Lerp;
-import app.databinding.ResumeListBinding2;
+import app.databinding.ResumeDetailBinding;
 import app.resume.core.util.ActivityNavigator;
 import com.blankj.utilcode.util.LogUtils;
 import com.velvabex.resume.BaseApp;
@@ -18,28 +18,28 @@ import com.velvabex.resume.R;
 import java.io.File;
 import java.io.FileOutputStream;
 
-public final class ExportRunnableU implements Runnable {
-    public final ResumeTemplateOneFragment owner;
+public final class ExportRunnableThirdTemplate implements Runnable {
+    public final ThirdTemplateFragment owner;
 
-    public ExportRunnableU(ResumeTemplateOneFragment owner) {
+    public ExportRunnableThirdTemplate(ThirdTemplateFragment owner) {
         this.owner = owner;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        ResumeTemplateOneFragment owner2 = this.owner;
-        int defaultFlag = ResumeTemplateOneFragment.DEFAULT_FLAG;
+        ThirdTemplateFragment owner2 = this.owner;
+        int defaultSelection = ThirdTemplateFragment.DEFAULT_SELECTION;
         // False exports the container as a one-page PDF and opens it; true saves a PNG instead.
         if (!owner2.loaded) {
-            LogUtils.e("FATAL", owner2.emptyText);
+            LogUtils.e("FATAL", owner2.subtitle);
             PdfDocument pdfDocument = new PdfDocument();
-            ResumeListBinding2 binding = owner2.binding;
+            ResumeDetailBinding binding = owner2.binding;
             // Fits the view width to the 2480-wide page: a 1080 px container gives about 2.30.
             float scale = ((float) 2480) / ((float) binding.container.getWidth());
             PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(2480, 3580, 1).create();
             PdfDocument.Page page = pdfDocument.startPage(pageInfo);
             page.getCanvas().scale(scale, scale);
-            ResumeListBinding2 binding2 = owner2.binding;
+            ResumeDetailBinding binding2 = owner2.binding;
             binding2.container.draw(page.getCanvas());
             pdfDocument.finishPage(page);
             File externalFilesDir = BaseApp.getInstance().getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
@@ -51,7 +51,7 @@ public final class ExportRunnableU implements Runnable {
             if (!file.exists()) {
                 file.mkdir();
             }
-            File file2 = new File(file, Lerp.concat(new StringBuilder(), owner2.emptyText, ".pdf"));
+            File file2 = new File(file, Lerp.concat(new StringBuilder(), owner2.subtitle, ".pdf"));
             // An earlier export with the same title is replaced.
             if (file2.exists()) {
                 file2.delete();
@@ -70,8 +70,8 @@ public final class ExportRunnableU implements Runnable {
             ActivityNavigator.openFile(owner2.getHostActivity(), file2.getAbsolutePath());
             return;
         }
-        ResumeListBinding2 binding3 = owner2.binding;
-        boolean saved = ActivityNavigator.saveImage(ActivityNavigator.captureBitmap(binding3.container), owner2.emptyText + ".png");
+        ResumeDetailBinding binding3 = owner2.binding;
+        boolean saved = ActivityNavigator.saveImage(ActivityNavigator.captureBitmap(binding3.container), owner2.subtitle + ".png");
         FragmentActivity hostActivity = owner2.getHostActivity();
         Activity hostActivity2 = owner2.getHostActivity();
         Resources resources;

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 
 import app.common.helper.util.Lerp;
-import app.databinding.ProfileBinding2;
+import app.databinding.ResumeListBinding2;
 import app.resume.core.util.ActivityNavigator;
 import com.blankj.utilcode.util.LogUtils;
 import com.velvabex.resume.BaseApp;
@@ -18,35 +18,29 @@ import com.velvabex.resume.R;
 import java.io.File;
 import java.io.FileOutputStream;
 
-public final class ExportTaskW implements Runnable {
-    public final ResumeTemplateFragment owner;
-    public final String text;
+public final class ExportRunnableFourthTemplate implements Runnable {
+    public final FourthTemplateFragment owner;
 
-    public ExportTaskW(ResumeTemplateFragment owner, String text) {
+    public ExportRunnableFourthTemplate(FourthTemplateFragment owner) {
         this.owner = owner;
-        this.text = text;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        ResumeTemplateFragment owner2 = this.owner;
-        String str = this.text;
-        int defaultSelection = ResumeTemplateFragment.DEFAULT_SELECTION;
-        // The title is set only when the task runs, 500 ms after it arrived.
-        owner2.subtitle = str;
-        // False exports the header layout as a one-page PDF and opens it; true saves a PNG.
+        FourthTemplateFragment owner2 = this.owner;
+        int defaultFlag = FourthTemplateFragment.DEFAULT_FLAG;
+        // False exports the container as a one-page PDF and opens it; true saves a PNG instead.
         if (!owner2.loaded) {
-            LogUtils.e("FATAL", str);
+            LogUtils.e("FATAL", owner2.emptyText);
             PdfDocument pdfDocument = new PdfDocument();
-            ProfileBinding2 binding = owner2.binding;
-            // Fits the view width to the 2480-wide page: a 1080 px layout gives a scale of about
-            // 2.30.
-            float scale = ((float) 2480) / ((float) binding.headerLayout.getWidth());
+            ResumeListBinding2 binding = owner2.binding;
+            // Fits the view width to the 2480-wide page: a 1080 px container gives about 2.30.
+            float scale = ((float) 2480) / ((float) binding.container.getWidth());
             PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(2480, 3580, 1).create();
             PdfDocument.Page page = pdfDocument.startPage(pageInfo);
             page.getCanvas().scale(scale, scale);
-            ProfileBinding2 binding2 = owner2.binding;
-            binding2.headerLayout.draw(page.getCanvas());
+            ResumeListBinding2 binding2 = owner2.binding;
+            binding2.container.draw(page.getCanvas());
             pdfDocument.finishPage(page);
             File externalFilesDir = BaseApp.getInstance().getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
             // Made first since mkdir creates only one level of folders.
@@ -57,7 +51,7 @@ public final class ExportTaskW implements Runnable {
             if (!file.exists()) {
                 file.mkdir();
             }
-            File file2 = new File(file, Lerp.concat(new StringBuilder(), owner2.subtitle, ".pdf"));
+            File file2 = new File(file, Lerp.concat(new StringBuilder(), owner2.emptyText, ".pdf"));
             // An earlier export with the same title is replaced.
             if (file2.exists()) {
                 file2.delete();
@@ -76,8 +70,8 @@ public final class ExportTaskW implements Runnable {
             ActivityNavigator.openFile(owner2.getHostActivity(), file2.getAbsolutePath());
             return;
         }
-        ProfileBinding2 binding3 = owner2.binding;
-        boolean saved = ActivityNavigator.saveImage(ActivityNavigator.captureBitmap(binding3.headerLayout), owner2.subtitle + ".png");
+        ResumeListBinding2 binding3 = owner2.binding;
+        boolean saved = ActivityNavigator.saveImage(ActivityNavigator.captureBitmap(binding3.container), owner2.emptyText + ".png");
         FragmentActivity hostActivity = owner2.getHostActivity();
         Activity hostActivity2 = owner2.getHostActivity();
         Resources resources;

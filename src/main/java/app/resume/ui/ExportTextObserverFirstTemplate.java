@@ -5,20 +5,20 @@ import android.os.Looper;
 
 import androidx.lifecycle.Observer;
 
-public final class ExportTextObserverW implements Observer<String> {
-    public final ResumeTemplateFragment owner;
+public final class ExportTextObserverFirstTemplate implements Observer<String> {
+    public final FirstTemplateFragment owner;
 
-    public ExportTextObserverW(ResumeTemplateFragment owner) {
+    public ExportTextObserverFirstTemplate(FirstTemplateFragment owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onChanged(String obj) {
-        ResumeTemplateFragment owner = this.owner;
+        FirstTemplateFragment owner = this.owner;
         String str = (String) obj;
-        int defaultSelection = ResumeTemplateFragment.DEFAULT_SELECTION;
+        int templateId = FirstTemplateFragment.TEMPLATE_ID;
         Handler handler = new Handler(Looper.getMainLooper());
         // The title travels inside the task, so each export uses the title it was sent with.
-        handler.postDelayed(new ExportTaskW(owner, str), 500);
+        handler.postDelayed(new ExportTaskFirstTemplate(owner, str), 500);
     }
 }

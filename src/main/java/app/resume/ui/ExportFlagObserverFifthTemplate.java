@@ -2,18 +2,18 @@ package app.resume.ui;
 
 import androidx.lifecycle.Observer;
 
-public final class ExportFlagObserverT implements Observer<Boolean> {
-    public final ResumeTemplate2Fragment owner;
+public final class ExportFlagObserverFifthTemplate implements Observer<Boolean> {
+    public final FifthTemplateFragment owner;
 
-    public ExportFlagObserverT(ResumeTemplate2Fragment owner) {
+    public ExportFlagObserverFifthTemplate(FifthTemplateFragment owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onChanged(Boolean obj) {
-        ResumeTemplate2Fragment owner = this.owner;
+        FifthTemplateFragment owner = this.owner;
         Boolean bool = (Boolean) obj;
-        int templateId = ResumeTemplate2Fragment.TEMPLATE_ID;
+        int templateId = FifthTemplateFragment.TEMPLATE_ID;
         // Read only when the delayed export runs; false selects PDF, true a PNG image.
         owner.hasData = bool.booleanValue();
     }

@@ -13,7 +13,7 @@ import app.bean.CertificateBean
 import app.bean.ResumeBaseInfoBean
 import app.bean.ResumeDetailBean
 import app.bean.ResumeInfoBean
-import app.databinding.ResumeListBinding2
+import app.databinding.ResumeTemplateTwoBinding
 import app.dialog.ResumeCertificateAdapter
 import app.dialog.ResumeDetailAdapter
 import app.dialog.ResumeInfoAdapter
@@ -22,12 +22,12 @@ import app.resume.core.util.ActivityNavigator
 import app.viewmodel.ResumeViewModel
 
 /**
- * Fills one resume from its argument bundle. Each section is filled only when its key holds a
- * list, and is hidden otherwise, except the detail section.
+ * Second layout for the same resume data. It uses its own detail row layout, two dividers, and
+ * observes education rather than detail.
  */
-class ResumeTemplateOneFragment : LoadingFragment() {
-    @JvmField var binding: ResumeListBinding2? = null
-    
+class SecondTemplateFragment : LoadingFragment() {
+    @JvmField var binding: ResumeTemplateTwoBinding? = null
+
     private lateinit var resumeDetailAdapter: ResumeDetailAdapter
     private lateinit var resumeInfoAdapter: ResumeInfoAdapter
     private lateinit var resumeCertificateAdapter: ResumeCertificateAdapter
@@ -45,11 +45,11 @@ class ResumeTemplateOneFragment : LoadingFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        binding = ResumeListBinding2.inflate(layoutInflater, container, false)
+        binding = ResumeTemplateTwoBinding.inflate(layoutInflater, container, false)
 
         // The `!!` throws when the fragment has no context, so this must run while it is attached.
         resumeInfoAdapter = context?.let { ResumeInfoAdapter(it) }!!
-        resumeDetailAdapter = context?.let { ResumeDetailAdapter(it, R.layout.detail_info) }!!
+        resumeDetailAdapter = context?.let { ResumeDetailAdapter(it, R.layout.detail_info_ss) }!!
 
         resumeCertificateAdapter = context?.let { ResumeCertificateAdapter(it) }!!
 
@@ -63,10 +63,18 @@ class ResumeTemplateOneFragment : LoadingFragment() {
                 phone.text = baseInfoList[DEFAULT_FLAG].purpose
                 address.text = baseInfoList[DEFAULT_FLAG].money
 
-                // A single divider separates phone and address, so it is hidden when either one is
-                // empty.
-                if (baseInfoList[DEFAULT_FLAG].purpose == "" || baseInfoList[DEFAULT_FLAG].money == "") {
-                    divide.visibility = View.GONE
+                // Each divider follows its own field and is set explicitly in both cases. The
+                // phone divider depends only on phone, and the address divider only on address.
+                if (baseInfoList[DEFAULT_FLAG].purpose == "") {
+                    divide1.visibility = View.GONE
+                } else {
+                    divide1.visibility = View.VISIBLE
+                }
+
+                if (baseInfoList[DEFAULT_FLAG].money == "") {
+                    divide2.visibility = View.GONE
+                } else {
+                    divide2.visibility = View.VISIBLE
                 }
             }
         }
@@ -90,9 +98,10 @@ class ResumeTemplateOneFragment : LoadingFragment() {
             binding!!.resumeInfo.visibility = View.GONE
         }
 
+        // Unlike the other sections, an absent key leaves this section at its layout visibility.
+        // Only an empty list hides it.
         if (res?.getSerializable("certificate") != null) {
             certificateList = res.getSerializable("certificate") as ArrayList<CertificateBean>
-            // The section shows only for a non-empty list.
             if (certificateList.size > DEFAULT_FLAG) {
                 binding!!.run {
                     certificateRecyclerView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
@@ -104,8 +113,6 @@ class ResumeTemplateOneFragment : LoadingFragment() {
             } else {
                 binding!!.templateCertificate.visibility = View.GONE
             }
-        } else {
-            binding!!.templateCertificate.visibility = View.GONE
         }
 
         // This section has no hide branch. Without the key it keeps the visibility set in the
@@ -125,12 +132,12 @@ class ResumeTemplateOneFragment : LoadingFragment() {
         // The view model is the activity's; the observers live as long as this view.
         ViewModelProvider(requireActivity()).get(ResumeViewModel::class.java).loaded.observe(
             viewLifecycleOwner,
-            ExportFlagObserverU(this)
+            ExportFlagObserverSecondTemplate(this)
         )
 
-        ViewModelProvider(requireActivity()).get(ResumeViewModel::class.java).detail.observe(
+        ViewModelProvider(requireActivity()).get(ResumeViewModel::class.java).education.observe(
             viewLifecycleOwner,
-            ExportTextObserverU(this)
+            ExportTextObserverSecondTemplate(this)
         )
 
         return binding!!.root

@@ -21,7 +21,7 @@ import app.viewmodel.ResumeViewModel
  * Builds one resume template page from the "infoData", "pageTemplate1" and "baseInfoData"
  * arguments, then watches the shared ResumeViewModel's photo name and export flag.
  */
-class ResumeTemplateFragment : LoadingFragment() {
+class SixthTemplateFragment : LoadingFragment() {
 
     private lateinit var resumeInfoAdapter: ResumeInfoAdapter
     private lateinit var resumeDetailAdapter: ResumeTemplateOneAdapter
@@ -80,9 +80,9 @@ class ResumeTemplateFragment : LoadingFragment() {
             }
         }
         // Both observers use the view as lifecycle owner, so they go with this view.
-        ViewModelProvider(requireActivity()).get(ResumeViewModel::class.java).loaded.observe(viewLifecycleOwner, ExportFlagObserverW(this))
+        ViewModelProvider(requireActivity()).get(ResumeViewModel::class.java).loaded.observe(viewLifecycleOwner, ExportFlagObserverSixthTemplate(this))
 
-        ViewModelProvider(requireActivity()).get(ResumeViewModel::class.java).photo.observe(viewLifecycleOwner, ExportTextObserverW(this))
+        ViewModelProvider(requireActivity()).get(ResumeViewModel::class.java).photo.observe(viewLifecycleOwner, ExportTextObserverSixthTemplate(this))
         return binding!!.root
     }
     override fun onDestroyView() {

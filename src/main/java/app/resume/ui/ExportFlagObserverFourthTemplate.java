@@ -2,18 +2,18 @@ package app.resume.ui;
 
 import androidx.lifecycle.Observer;
 
-public final class ExportFlagObserverX implements Observer<Boolean> {
-    public final ResumeDetailFragment owner;
+public final class ExportFlagObserverFourthTemplate implements Observer<Boolean> {
+    public final FourthTemplateFragment owner;
 
-    public ExportFlagObserverX(ResumeDetailFragment owner) {
+    public ExportFlagObserverFourthTemplate(FourthTemplateFragment owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onChanged(Boolean obj) {
-        ResumeDetailFragment owner = this.owner;
+        FourthTemplateFragment owner = this.owner;
         Boolean bool = (Boolean) obj;
-        int defaultSelection = ResumeDetailFragment.DEFAULT_SELECTION;
+        int defaultFlag = FourthTemplateFragment.DEFAULT_FLAG;
         // Read only when the delayed export runs; false selects PDF, true a PNG image.
         owner.loaded = bool.booleanValue();
     }

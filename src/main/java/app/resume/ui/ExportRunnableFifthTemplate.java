@@ -9,7 +9,7 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 
 import app.common.helper.util.Lerp;
-import app.databinding.RecyclerSheetBaseBinding;
+import app.databinding.RecyclerPageBaseBinding;
 import app.resume.core.util.ActivityNavigator;
 import com.blankj.utilcode.util.LogUtils;
 import com.velvabex.resume.BaseApp;
@@ -18,34 +18,29 @@ import com.velvabex.resume.R;
 import java.io.File;
 import java.io.FileOutputStream;
 
-public final class ExportTaskT implements Runnable {
-    public final ResumeTemplate2Fragment owner;
-    public final String text;
+public final class ExportRunnableFifthTemplate implements Runnable {
+    public final FifthTemplateFragment owner;
 
-    public ExportTaskT(ResumeTemplate2Fragment owner, String text) {
+    public ExportRunnableFifthTemplate(FifthTemplateFragment owner) {
         this.owner = owner;
-        this.text = text;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        ResumeTemplate2Fragment owner2 = this.owner;
-        String str = this.text;
-        int templateId = ResumeTemplate2Fragment.TEMPLATE_ID;
-        // The title is set only when the task runs, 500 ms after it arrived.
-        owner2.currentTitle = str;
-        // False exports the container as a one-page PDF and opens it; true saves a PNG.
+        FifthTemplateFragment owner2 = this.owner;
+        int templateId = FifthTemplateFragment.TEMPLATE_ID;
+        // False exports the container as a one-page PDF and opens it; true saves a PNG instead.
         if (!owner2.hasData) {
-            LogUtils.e("FATAL", str);
+            LogUtils.e("FATAL", owner2.currentTitle);
             PdfDocument pdfDocument = new PdfDocument();
-            RecyclerSheetBaseBinding binding = owner2.binding;
+            RecyclerPageBaseBinding binding = owner2.binding;
             // Fits the view width to the 2480-wide page: a 1080 px container gives a scale of
             // about 2.30.
             float scale = ((float) 2480) / ((float) binding.container.getWidth());
             PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(2480, 3580, 1).create();
             PdfDocument.Page page = pdfDocument.startPage(pageInfo);
             page.getCanvas().scale(scale, scale);
-            RecyclerSheetBaseBinding binding2 = owner2.binding;
+            RecyclerPageBaseBinding binding2 = owner2.binding;
             binding2.container.draw(page.getCanvas());
             pdfDocument.finishPage(page);
             File externalFilesDir = BaseApp.getInstance().getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
@@ -76,7 +71,7 @@ public final class ExportTaskT implements Runnable {
             ActivityNavigator.openFile(owner2.getHostActivity(), file2.getAbsolutePath());
             return;
         }
-        RecyclerSheetBaseBinding binding3 = owner2.binding;
+        RecyclerPageBaseBinding binding3 = owner2.binding;
         boolean saved = ActivityNavigator.saveImage(ActivityNavigator.captureBitmap(binding3.container), owner2.currentTitle + ".png");
         FragmentActivity hostActivity = owner2.getHostActivity();
         Activity hostActivity2 = owner2.getHostActivity();

@@ -22,7 +22,7 @@ import app.viewmodel.ResumeViewModel
  * Builds the detailed resume page from the "baseInfoData", "infoData", "certificate" and
  * "detailData" arguments. Sections whose data is absent or empty lose their header and divider.
  */
-class ResumeDetailFragment : LoadingFragment() {
+class ThirdTemplateFragment : LoadingFragment() {
     @JvmField var binding: ResumeDetailBinding? = null
 
     private lateinit var resumeDetailAdapter: ResumeTemplateThirdAdapter
@@ -104,10 +104,10 @@ class ResumeDetailFragment : LoadingFragment() {
             resumeDetailAdapter.addAll(detailList)
         }
 
-        ViewModelProvider(requireActivity()).get(ResumeViewModel::class.java).loaded.observe(viewLifecycleOwner, ExportFlagObserverX(this))
+        ViewModelProvider(requireActivity()).get(ResumeViewModel::class.java).loaded.observe(viewLifecycleOwner, ExportFlagObserverThirdTemplate(this))
 
         // This page observes work, not photo.
-        ViewModelProvider(requireActivity()).get(ResumeViewModel::class.java).work.observe(viewLifecycleOwner, ExportTextObserverX(this))
+        ViewModelProvider(requireActivity()).get(ResumeViewModel::class.java).work.observe(viewLifecycleOwner, ExportTextObserverThirdTemplate(this))
         return binding!!.root
 
     }

@@ -19,7 +19,7 @@ import app.databinding.RecyclerPageBaseBinding
 import app.viewmodel.ResumeViewModel
 import app.resume.core.util.ActivityNavigator
 
-class ResumeTemplate1Fragment : LoadingFragment() {
+class FifthTemplateFragment : LoadingFragment() {
     companion object {
         internal const val TEMPLATE_ID = 0
     }
@@ -106,14 +106,14 @@ class ResumeTemplate1Fragment : LoadingFragment() {
         val baseInfoViewModel =
             ViewModelProvider(requireActivity()).get(ResumeViewModel::class.java)
         // The view is the lifecycle owner, so the observer goes with the view.
-        baseInfoViewModel.loaded.observe(viewLifecycleOwner, ExportFlagObserver(this))
+        baseInfoViewModel.loaded.observe(viewLifecycleOwner, ExportFlagObserverFifthTemplate(this))
 
         // Same store and class, so this returns the same instance as baseInfoViewModel.
         val baseInfoViewModelT =
             ViewModelProvider(requireActivity()).get(ResumeViewModel::class.java)
-        // Titles arrive through the certificate LiveData here. ResumeTemplate2Fragment uses
+        // Titles arrive through the certificate LiveData here. FirstTemplateFragment uses
         // baseInfo instead.
-        baseInfoViewModelT.certificate.observe(viewLifecycleOwner, ExportTextObserver(this))
+        baseInfoViewModelT.certificate.observe(viewLifecycleOwner, ExportTextObserverFifthTemplate(this))
         return binding!!.root
     }
 

@@ -18,7 +18,7 @@ import app.databinding.RecyclerSheetBaseBinding
 import app.viewmodel.ResumeViewModel
 import app.resume.core.util.ActivityNavigator
 
-class ResumeTemplate2Fragment : LoadingFragment() {
+class FirstTemplateFragment : LoadingFragment() {
     companion object {
         internal const val TEMPLATE_ID = 0
     }
@@ -43,7 +43,7 @@ class ResumeTemplate2Fragment : LoadingFragment() {
         // ResumeDetailAdapter.
         resumeDetailAdapter = context?.let { ResumeTemplateOneAdapter(R.layout.rv_item_resume_week, it) }!!
         val bd: Bundle? = arguments
-        // There is no else branch, so unlike Template1, layoutInfo stays visible when infoData is
+        // There is no else branch, so unlike FifthTemplateFragment, layoutInfo stays visible when infoData is
         // missing or its first info is empty.
         if (bd?.getSerializable("infoData") != null) {
             infoList = bd?.getSerializable("infoData") as ArrayList<ResumeInfoBean>
@@ -55,7 +55,7 @@ class ResumeTemplate2Fragment : LoadingFragment() {
                 resumeInfoAdapter.addAll(infoList)
             }
         }
-        // The detail list comes from "pageTemplate1", not "detailData" as in Template1.
+        // The detail list comes from "pageTemplate1", not "detailData" as in FifthTemplateFragment.
         if (bd?.getSerializable("pageTemplate1") != null) {
             detailList = bd?.getSerializable("pageTemplate1") as ArrayList<ResumeDetailBean>
             binding!!.firstList.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
@@ -77,12 +77,12 @@ class ResumeTemplate2Fragment : LoadingFragment() {
         }
         val baseInfoViewModel =
             ViewModelProvider(requireActivity()).get(ResumeViewModel::class.java)
-        baseInfoViewModel.loaded.observe(viewLifecycleOwner, ExportFlagObserverT(this))
+        baseInfoViewModel.loaded.observe(viewLifecycleOwner, ExportFlagObserverFirstTemplate(this))
 
         val baseInfoViewModelT =
             ViewModelProvider(requireActivity()).get(ResumeViewModel::class.java)
         // Titles arrive through the baseInfo LiveData here.
-        baseInfoViewModelT.baseInfo.observe(viewLifecycleOwner, ExportTextObserverT(this))
+        baseInfoViewModelT.baseInfo.observe(viewLifecycleOwner, ExportTextObserverFirstTemplate(this))
         return binding!!.root
     }
 

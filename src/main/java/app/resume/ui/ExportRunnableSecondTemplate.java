@@ -9,7 +9,7 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 
 import app.common.helper.util.Lerp;
-import app.databinding.RecyclerPageBaseBinding;
+import app.databinding.ResumeTemplateTwoBinding;
 import app.resume.core.util.ActivityNavigator;
 import com.blankj.utilcode.util.LogUtils;
 import com.velvabex.resume.BaseApp;
@@ -18,29 +18,29 @@ import com.velvabex.resume.R;
 import java.io.File;
 import java.io.FileOutputStream;
 
-public final class ExportRunnable implements Runnable {
-    public final ResumeTemplate1Fragment owner;
+public final class ExportRunnableSecondTemplate implements Runnable {
+    public final SecondTemplateFragment owner;
 
-    public ExportRunnable(ResumeTemplate1Fragment owner) {
+    public ExportRunnableSecondTemplate(SecondTemplateFragment owner) {
         this.owner = owner;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        ResumeTemplate1Fragment owner2 = this.owner;
-        int templateId = ResumeTemplate1Fragment.TEMPLATE_ID;
+        SecondTemplateFragment owner2 = this.owner;
+        int defaultFlag = SecondTemplateFragment.DEFAULT_FLAG;
         // False exports the container as a one-page PDF and opens it; true saves a PNG instead.
-        if (!owner2.hasData) {
-            LogUtils.e("FATAL", owner2.currentTitle);
+        if (!owner2.loaded) {
+            LogUtils.e("FATAL", owner2.emptyText);
             PdfDocument pdfDocument = new PdfDocument();
-            RecyclerPageBaseBinding binding = owner2.binding;
+            ResumeTemplateTwoBinding binding = owner2.binding;
             // Fits the view width to the 2480-wide page: a 1080 px container gives a scale of
             // about 2.30.
             float scale = ((float) 2480) / ((float) binding.container.getWidth());
             PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(2480, 3580, 1).create();
             PdfDocument.Page page = pdfDocument.startPage(pageInfo);
             page.getCanvas().scale(scale, scale);
-            RecyclerPageBaseBinding binding2 = owner2.binding;
+            ResumeTemplateTwoBinding binding2 = owner2.binding;
             binding2.container.draw(page.getCanvas());
             pdfDocument.finishPage(page);
             File externalFilesDir = BaseApp.getInstance().getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
@@ -52,7 +52,7 @@ public final class ExportRunnable implements Runnable {
             if (!file.exists()) {
                 file.mkdir();
             }
-            File file2 = new File(file, Lerp.concat(new StringBuilder(), owner2.currentTitle, ".pdf"));
+            File file2 = new File(file, Lerp.concat(new StringBuilder(), owner2.emptyText, ".pdf"));
             // An earlier export with the same title is replaced.
             if (file2.exists()) {
                 file2.delete();
@@ -71,8 +71,8 @@ public final class ExportRunnable implements Runnable {
             ActivityNavigator.openFile(owner2.getHostActivity(), file2.getAbsolutePath());
             return;
         }
-        RecyclerPageBaseBinding binding3 = owner2.binding;
-        boolean saved = ActivityNavigator.saveImage(ActivityNavigator.captureBitmap(binding3.container), owner2.currentTitle + ".png");
+        ResumeTemplateTwoBinding binding3 = owner2.binding;
+        boolean saved = ActivityNavigator.saveImage(ActivityNavigator.captureBitmap(binding3.container), owner2.emptyText + ".png");
         FragmentActivity hostActivity = owner2.getHostActivity();
         Activity hostActivity2 = owner2.getHostActivity();
         Resources resources;

@@ -2,18 +2,18 @@ package app.resume.ui;
 
 import androidx.lifecycle.Observer;
 
-public final class ExportFlagObserverU implements Observer<Boolean> {
-    public final ResumeTemplateOneFragment owner;
+public final class ExportFlagObserverThirdTemplate implements Observer<Boolean> {
+    public final ThirdTemplateFragment owner;
 
-    public ExportFlagObserverU(ResumeTemplateOneFragment owner) {
+    public ExportFlagObserverThirdTemplate(ThirdTemplateFragment owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onChanged(Boolean obj) {
-        ResumeTemplateOneFragment owner = this.owner;
+        ThirdTemplateFragment owner = this.owner;
         Boolean bool = (Boolean) obj;
-        int defaultFlag = ResumeTemplateOneFragment.DEFAULT_FLAG;
+        int defaultSelection = ThirdTemplateFragment.DEFAULT_SELECTION;
         // Read only when the delayed export runs; false selects PDF, true a PNG image.
         owner.loaded = bool.booleanValue();
     }

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 
 import app.common.helper.util.Lerp;
-import app.databinding.ResumeDetailBinding;
+import app.databinding.RecyclerSheetBaseBinding;
 import app.resume.core.util.ActivityNavigator;
 import com.blankj.utilcode.util.LogUtils;
 import com.velvabex.resume.BaseApp;
@@ -18,28 +18,34 @@ import com.velvabex.resume.R;
 import java.io.File;
 import java.io.FileOutputStream;
 
-public final class ExportRunnableX implements Runnable {
-    public final ResumeDetailFragment owner;
+public final class ExportTaskFirstTemplate implements Runnable {
+    public final FirstTemplateFragment owner;
+    public final String text;
 
-    public ExportRunnableX(ResumeDetailFragment owner) {
+    public ExportTaskFirstTemplate(FirstTemplateFragment owner, String text) {
         this.owner = owner;
+        this.text = text;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        ResumeDetailFragment owner2 = this.owner;
-        int defaultSelection = ResumeDetailFragment.DEFAULT_SELECTION;
-        // False exports the container as a one-page PDF and opens it; true saves a PNG instead.
-        if (!owner2.loaded) {
-            LogUtils.e("FATAL", owner2.subtitle);
+        FirstTemplateFragment owner2 = this.owner;
+        String str = this.text;
+        int templateId = FirstTemplateFragment.TEMPLATE_ID;
+        // The title is set only when the task runs, 500 ms after it arrived.
+        owner2.currentTitle = str;
+        // False exports the container as a one-page PDF and opens it; true saves a PNG.
+        if (!owner2.hasData) {
+            LogUtils.e("FATAL", str);
             PdfDocument pdfDocument = new PdfDocument();
-            ResumeDetailBinding binding = owner2.binding;
-            // Fits the view width to the 2480-wide page: a 1080 px container gives about 2.30.
+            RecyclerSheetBaseBinding binding = owner2.binding;
+            // Fits the view width to the 2480-wide page: a 1080 px container gives a scale of
+            // about 2.30.
             float scale = ((float) 2480) / ((float) binding.container.getWidth());
             PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(2480, 3580, 1).create();
             PdfDocument.Page page = pdfDocument.startPage(pageInfo);
             page.getCanvas().scale(scale, scale);
-            ResumeDetailBinding binding2 = owner2.binding;
+            RecyclerSheetBaseBinding binding2 = owner2.binding;
             binding2.container.draw(page.getCanvas());
             pdfDocument.finishPage(page);
             File externalFilesDir = BaseApp.getInstance().getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
@@ -51,7 +57,7 @@ public final class ExportRunnableX implements Runnable {
             if (!file.exists()) {
                 file.mkdir();
             }
-            File file2 = new File(file, Lerp.concat(new StringBuilder(), owner2.subtitle, ".pdf"));
+            File file2 = new File(file, Lerp.concat(new StringBuilder(), owner2.currentTitle, ".pdf"));
             // An earlier export with the same title is replaced.
             if (file2.exists()) {
                 file2.delete();
@@ -70,8 +76,8 @@ public final class ExportRunnableX implements Runnable {
             ActivityNavigator.openFile(owner2.getHostActivity(), file2.getAbsolutePath());
             return;
         }
-        ResumeDetailBinding binding3 = owner2.binding;
-        boolean saved = ActivityNavigator.saveImage(ActivityNavigator.captureBitmap(binding3.container), owner2.subtitle + ".png");
+        RecyclerSheetBaseBinding binding3 = owner2.binding;
+        boolean saved = ActivityNavigator.saveImage(ActivityNavigator.captureBitmap(binding3.container), owner2.currentTitle + ".png");
         FragmentActivity hostActivity = owner2.getHostActivity();
         Activity hostActivity2 = owner2.getHostActivity();
         Resources resources;

@@ -5,20 +5,20 @@ import android.os.Looper;
 
 import androidx.lifecycle.Observer;
 
-public final class ExportTextObserverT implements Observer<String> {
-    public final ResumeTemplate2Fragment owner;
+public final class ExportTextObserverSixthTemplate implements Observer<String> {
+    public final SixthTemplateFragment owner;
 
-    public ExportTextObserverT(ResumeTemplate2Fragment owner) {
+    public ExportTextObserverSixthTemplate(SixthTemplateFragment owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onChanged(String obj) {
-        ResumeTemplate2Fragment owner = this.owner;
+        SixthTemplateFragment owner = this.owner;
         String str = (String) obj;
-        int templateId = ResumeTemplate2Fragment.TEMPLATE_ID;
+        int defaultSelection = SixthTemplateFragment.DEFAULT_SELECTION;
         Handler handler = new Handler(Looper.getMainLooper());
         // The title travels inside the task, so each export uses the title it was sent with.
-        handler.postDelayed(new ExportTaskT(owner, str), 500);
+        handler.postDelayed(new ExportTaskSixthTemplate(owner, str), 500);
     }
 }

@@ -1,0 +1,25 @@
+package app.resume.ui;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.lifecycle.Observer;
+
+public final class ExportTextObserverFourthTemplate implements Observer<String> {
+    public final FourthTemplateFragment owner;
+
+    public ExportTextObserverFourthTemplate(FourthTemplateFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onChanged(String obj) {
+        FourthTemplateFragment owner = this.owner;
+        String str = (String) obj;
+        int defaultFlag = FourthTemplateFragment.DEFAULT_FLAG;
+        owner.emptyText = str;
+        // The runnable reads the title when it runs 500 ms later, so a newer title sent meanwhile
+        // is used.
+        new Handler(Looper.getMainLooper()).postDelayed(new ExportRunnableFourthTemplate(owner), 500);
+    }
+}

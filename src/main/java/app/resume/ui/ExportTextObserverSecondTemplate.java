@@ -1,0 +1,25 @@
+package app.resume.ui;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.lifecycle.Observer;
+
+public final class ExportTextObserverSecondTemplate implements Observer<String> {
+    public final SecondTemplateFragment owner;
+
+    public ExportTextObserverSecondTemplate(SecondTemplateFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onChanged(String obj) {
+        SecondTemplateFragment owner = this.owner;
+        String str = (String) obj;
+        int defaultFlag = SecondTemplateFragment.DEFAULT_FLAG;
+        owner.emptyText = str;
+        // The runnable reads the title when it runs 500 ms later, so a newer title sent meanwhile
+        // is used.
+        new Handler(Looper.getMainLooper()).postDelayed(new ExportRunnableSecondTemplate(owner), 500);
+    }
+}

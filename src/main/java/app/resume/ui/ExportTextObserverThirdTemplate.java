@@ -1,0 +1,25 @@
+package app.resume.ui;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.lifecycle.Observer;
+
+public final class ExportTextObserverThirdTemplate implements Observer<String> {
+    public final ThirdTemplateFragment owner;
+
+    public ExportTextObserverThirdTemplate(ThirdTemplateFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onChanged(String obj) {
+        ThirdTemplateFragment owner = this.owner;
+        String str = (String) obj;
+        int defaultSelection = ThirdTemplateFragment.DEFAULT_SELECTION;
+        owner.subtitle = str;
+        // The runnable reads the title when it runs 500 ms later, so a newer title sent meanwhile
+        // is used.
+        new Handler(Looper.getMainLooper()).postDelayed(new ExportRunnableThirdTemplate(owner), 500);
+    }
+}
