@@ -8,7 +8,6 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.common.helper.util.Lerp;
 import app.databinding.ResumeListBinding2;
 import app.resume.core.util.ActivityNavigator;
 import com.blankj.utilcode.util.LogUtils;
@@ -51,7 +50,7 @@ public final class ExportRunnableFourthTemplate implements Runnable {
             if (!file.exists()) {
                 file.mkdir();
             }
-            File file2 = new File(file, Lerp.concat(new StringBuilder(), owner2.emptyText, ".pdf"));
+            File file2 = new File(file, owner2.emptyText + ".pdf");
             // An earlier export with the same title is replaced.
             if (file2.exists()) {
                 file2.delete();

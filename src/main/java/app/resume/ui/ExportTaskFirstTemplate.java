@@ -8,7 +8,6 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.common.helper.util.Lerp;
 import app.databinding.RecyclerSheetBaseBinding;
 import app.resume.core.util.ActivityNavigator;
 import com.blankj.utilcode.util.LogUtils;
@@ -57,7 +56,7 @@ public final class ExportTaskFirstTemplate implements Runnable {
             if (!file.exists()) {
                 file.mkdir();
             }
-            File file2 = new File(file, Lerp.concat(new StringBuilder(), owner2.currentTitle, ".pdf"));
+            File file2 = new File(file, owner2.currentTitle + ".pdf");
             // An earlier export with the same title is replaced.
             if (file2.exists()) {
                 file2.delete();
