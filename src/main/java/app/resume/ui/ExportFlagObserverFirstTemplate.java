@@ -10,10 +10,7 @@ public final class ExportFlagObserverFirstTemplate implements Observer<Boolean> 
     }
 
     @Override
-    public final void onChanged(Boolean obj) {
-        FirstTemplateFragment owner = this.owner;
-        Boolean bool = (Boolean) obj;
-        int templateId = FirstTemplateFragment.TEMPLATE_ID;
+    public final void onChanged(Boolean bool) {
         // Read only when the delayed export runs; false selects PDF, true a PNG image.
         owner.hasData = bool.booleanValue();
     }

@@ -10,10 +10,7 @@ public final class ExportFlagObserverFourthTemplate implements Observer<Boolean>
     }
 
     @Override
-    public final void onChanged(Boolean obj) {
-        FourthTemplateFragment owner = this.owner;
-        Boolean bool = (Boolean) obj;
-        int defaultFlag = FourthTemplateFragment.DEFAULT_FLAG;
+    public final void onChanged(Boolean bool) {
         // Read only when the delayed export runs; false selects PDF, true a PNG image.
         owner.loaded = bool.booleanValue();
     }

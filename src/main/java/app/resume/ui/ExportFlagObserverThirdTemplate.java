@@ -10,10 +10,7 @@ public final class ExportFlagObserverThirdTemplate implements Observer<Boolean> 
     }
 
     @Override
-    public final void onChanged(Boolean obj) {
-        ThirdTemplateFragment owner = this.owner;
-        Boolean bool = (Boolean) obj;
-        int defaultSelection = ThirdTemplateFragment.DEFAULT_SELECTION;
+    public final void onChanged(Boolean bool) {
         // Read only when the delayed export runs; false selects PDF, true a PNG image.
         owner.loaded = bool.booleanValue();
     }

@@ -26,20 +26,18 @@ public final class ExportRunnableFifthTemplate implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        FifthTemplateFragment owner2 = this.owner;
-        int templateId = FifthTemplateFragment.TEMPLATE_ID;
         // False exports the container as a one-page PDF and opens it; true saves a PNG instead.
-        if (!owner2.hasData) {
-            LogUtils.e("FATAL", owner2.currentTitle);
+        if (!owner.hasData) {
+            LogUtils.e("FATAL", owner.currentTitle);
             PdfDocument pdfDocument = new PdfDocument();
-            RecyclerPageBaseBinding binding = owner2.binding;
+            RecyclerPageBaseBinding binding = owner.binding;
             // Fits the view width to the 2480-wide page: a 1080 px container gives a scale of
             // about 2.30.
             float scale = ((float) 2480) / ((float) binding.container.getWidth());
             PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(2480, 3580, 1).create();
             PdfDocument.Page page = pdfDocument.startPage(pageInfo);
             page.getCanvas().scale(scale, scale);
-            RecyclerPageBaseBinding binding2 = owner2.binding;
+            RecyclerPageBaseBinding binding2 = owner.binding;
             binding2.container.draw(page.getCanvas());
             pdfDocument.finishPage(page);
             File externalFilesDir = BaseApp.getInstance().getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
@@ -51,7 +49,7 @@ public final class ExportRunnableFifthTemplate implements Runnable {
             if (!file.exists()) {
                 file.mkdir();
             }
-            File file2 = new File(file, owner2.currentTitle + ".pdf");
+            File file2 = new File(file, owner.currentTitle + ".pdf");
             // An earlier export with the same title is replaced.
             if (file2.exists()) {
                 file2.delete();
@@ -63,17 +61,17 @@ public final class ExportRunnableFifthTemplate implements Runnable {
                 e.printStackTrace();
                 LogUtils.e("FATAL", e);
                 pdfDocument.close();
-                Toast.makeText(owner2.getHostActivity(), R.string.export_failed, 0).show();
+                Toast.makeText(owner.getHostActivity(), R.string.export_failed, 0).show();
                 return;
             }
             pdfDocument.close();
-            ActivityNavigator.openFile(owner2.getHostActivity(), file2.getAbsolutePath());
+            ActivityNavigator.openFile(owner.getHostActivity(), file2.getAbsolutePath());
             return;
         }
-        RecyclerPageBaseBinding binding3 = owner2.binding;
-        boolean saved = ActivityNavigator.saveImage(ActivityNavigator.captureBitmap(binding3.container), owner2.currentTitle + ".png");
-        FragmentActivity hostActivity = owner2.getHostActivity();
-        Activity hostActivity2 = owner2.getHostActivity();
+        RecyclerPageBaseBinding binding3 = owner.binding;
+        boolean saved = ActivityNavigator.saveImage(ActivityNavigator.captureBitmap(binding3.container), owner.currentTitle + ".png");
+        FragmentActivity hostActivity = owner.getHostActivity();
+        Activity hostActivity2 = owner.getHostActivity();
         Resources resources;
         // Text is null without a host activity or its resources; 0 is the short toast duration.
         Toast.makeText(hostActivity, (hostActivity2 == null || (resources = hostActivity2.getResources()) == null) ? null : resources.getText(saved ? R.string.saved : R.string.export_failed), 0).show();

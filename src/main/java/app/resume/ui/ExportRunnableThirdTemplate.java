@@ -26,19 +26,17 @@ public final class ExportRunnableThirdTemplate implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        ThirdTemplateFragment owner2 = this.owner;
-        int defaultSelection = ThirdTemplateFragment.DEFAULT_SELECTION;
         // False exports the container as a one-page PDF and opens it; true saves a PNG instead.
-        if (!owner2.loaded) {
-            LogUtils.e("FATAL", owner2.subtitle);
+        if (!owner.loaded) {
+            LogUtils.e("FATAL", owner.subtitle);
             PdfDocument pdfDocument = new PdfDocument();
-            ResumeDetailBinding binding = owner2.binding;
+            ResumeDetailBinding binding = owner.binding;
             // Fits the view width to the 2480-wide page: a 1080 px container gives about 2.30.
             float scale = ((float) 2480) / ((float) binding.container.getWidth());
             PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(2480, 3580, 1).create();
             PdfDocument.Page page = pdfDocument.startPage(pageInfo);
             page.getCanvas().scale(scale, scale);
-            ResumeDetailBinding binding2 = owner2.binding;
+            ResumeDetailBinding binding2 = owner.binding;
             binding2.container.draw(page.getCanvas());
             pdfDocument.finishPage(page);
             File externalFilesDir = BaseApp.getInstance().getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
@@ -50,7 +48,7 @@ public final class ExportRunnableThirdTemplate implements Runnable {
             if (!file.exists()) {
                 file.mkdir();
             }
-            File file2 = new File(file, owner2.subtitle + ".pdf");
+            File file2 = new File(file, owner.subtitle + ".pdf");
             // An earlier export with the same title is replaced.
             if (file2.exists()) {
                 file2.delete();
@@ -62,17 +60,17 @@ public final class ExportRunnableThirdTemplate implements Runnable {
                 e.printStackTrace();
                 LogUtils.e("FATAL", e);
                 pdfDocument.close();
-                Toast.makeText(owner2.getHostActivity(), R.string.export_failed, 0).show();
+                Toast.makeText(owner.getHostActivity(), R.string.export_failed, 0).show();
                 return;
             }
             pdfDocument.close();
-            ActivityNavigator.openFile(owner2.getHostActivity(), file2.getAbsolutePath());
+            ActivityNavigator.openFile(owner.getHostActivity(), file2.getAbsolutePath());
             return;
         }
-        ResumeDetailBinding binding3 = owner2.binding;
-        boolean saved = ActivityNavigator.saveImage(ActivityNavigator.captureBitmap(binding3.container), owner2.subtitle + ".png");
-        FragmentActivity hostActivity = owner2.getHostActivity();
-        Activity hostActivity2 = owner2.getHostActivity();
+        ResumeDetailBinding binding3 = owner.binding;
+        boolean saved = ActivityNavigator.saveImage(ActivityNavigator.captureBitmap(binding3.container), owner.subtitle + ".png");
+        FragmentActivity hostActivity = owner.getHostActivity();
+        Activity hostActivity2 = owner.getHostActivity();
         Resources resources;
         // Text is null without a host activity or its resources; 0 is the short toast duration.
         Toast.makeText(hostActivity, (hostActivity2 == null || (resources = hostActivity2.getResources()) == null) ? null : resources.getText(saved ? R.string.saved : R.string.export_failed), 0).show();

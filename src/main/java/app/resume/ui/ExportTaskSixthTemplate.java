@@ -28,23 +28,21 @@ public final class ExportTaskSixthTemplate implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        SixthTemplateFragment owner2 = this.owner;
         String str = this.text;
-        int defaultSelection = SixthTemplateFragment.DEFAULT_SELECTION;
         // The title is set only when the task runs, 500 ms after it arrived.
-        owner2.subtitle = str;
+        owner.subtitle = str;
         // False exports the header layout as a one-page PDF and opens it; true saves a PNG.
-        if (!owner2.loaded) {
+        if (!owner.loaded) {
             LogUtils.e("FATAL", str);
             PdfDocument pdfDocument = new PdfDocument();
-            ProfileBinding2 binding = owner2.binding;
+            ProfileBinding2 binding = owner.binding;
             // Fits the view width to the 2480-wide page: a 1080 px layout gives a scale of about
             // 2.30.
             float scale = ((float) 2480) / ((float) binding.headerLayout.getWidth());
             PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(2480, 3580, 1).create();
             PdfDocument.Page page = pdfDocument.startPage(pageInfo);
             page.getCanvas().scale(scale, scale);
-            ProfileBinding2 binding2 = owner2.binding;
+            ProfileBinding2 binding2 = owner.binding;
             binding2.headerLayout.draw(page.getCanvas());
             pdfDocument.finishPage(page);
             File externalFilesDir = BaseApp.getInstance().getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
@@ -56,7 +54,7 @@ public final class ExportTaskSixthTemplate implements Runnable {
             if (!file.exists()) {
                 file.mkdir();
             }
-            File file2 = new File(file, owner2.subtitle + ".pdf");
+            File file2 = new File(file, owner.subtitle + ".pdf");
             // An earlier export with the same title is replaced.
             if (file2.exists()) {
                 file2.delete();
@@ -68,17 +66,17 @@ public final class ExportTaskSixthTemplate implements Runnable {
                 e.printStackTrace();
                 LogUtils.e("FATAL", e);
                 pdfDocument.close();
-                Toast.makeText(owner2.getHostActivity(), R.string.export_failed, 0).show();
+                Toast.makeText(owner.getHostActivity(), R.string.export_failed, 0).show();
                 return;
             }
             pdfDocument.close();
-            ActivityNavigator.openFile(owner2.getHostActivity(), file2.getAbsolutePath());
+            ActivityNavigator.openFile(owner.getHostActivity(), file2.getAbsolutePath());
             return;
         }
-        ProfileBinding2 binding3 = owner2.binding;
-        boolean saved = ActivityNavigator.saveImage(ActivityNavigator.captureBitmap(binding3.headerLayout), owner2.subtitle + ".png");
-        FragmentActivity hostActivity = owner2.getHostActivity();
-        Activity hostActivity2 = owner2.getHostActivity();
+        ProfileBinding2 binding3 = owner.binding;
+        boolean saved = ActivityNavigator.saveImage(ActivityNavigator.captureBitmap(binding3.headerLayout), owner.subtitle + ".png");
+        FragmentActivity hostActivity = owner.getHostActivity();
+        Activity hostActivity2 = owner.getHostActivity();
         Resources resources;
         // Text is null without a host activity or its resources; 0 is the short toast duration.
         Toast.makeText(hostActivity, (hostActivity2 == null || (resources = hostActivity2.getResources()) == null) ? null : resources.getText(saved ? R.string.saved : R.string.export_failed), 0).show();

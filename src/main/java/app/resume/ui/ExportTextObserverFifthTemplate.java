@@ -13,10 +13,7 @@ public final class ExportTextObserverFifthTemplate implements Observer<String> {
     }
 
     @Override
-    public final void onChanged(String obj) {
-        FifthTemplateFragment owner = this.owner;
-        String str = (String) obj;
-        int templateId = FifthTemplateFragment.TEMPLATE_ID;
+    public final void onChanged(String str) {
         owner.currentTitle = str;
         // The runnable reads the title when it runs 500 ms later, so a newer title sent meanwhile
         // is used.

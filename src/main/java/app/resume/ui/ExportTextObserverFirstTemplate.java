@@ -13,10 +13,7 @@ public final class ExportTextObserverFirstTemplate implements Observer<String> {
     }
 
     @Override
-    public final void onChanged(String obj) {
-        FirstTemplateFragment owner = this.owner;
-        String str = (String) obj;
-        int templateId = FirstTemplateFragment.TEMPLATE_ID;
+    public final void onChanged(String str) {
         Handler handler = new Handler(Looper.getMainLooper());
         // The title travels inside the task, so each export uses the title it was sent with.
         handler.postDelayed(new ExportTaskFirstTemplate(owner, str), 500);

@@ -13,10 +13,7 @@ public final class ExportTextObserverFourthTemplate implements Observer<String> 
     }
 
     @Override
-    public final void onChanged(String obj) {
-        FourthTemplateFragment owner = this.owner;
-        String str = (String) obj;
-        int defaultFlag = FourthTemplateFragment.DEFAULT_FLAG;
+    public final void onChanged(String str) {
         owner.emptyText = str;
         // The runnable reads the title when it runs 500 ms later, so a newer title sent meanwhile
         // is used.

@@ -13,10 +13,7 @@ public final class ExportTextObserverSixthTemplate implements Observer<String> {
     }
 
     @Override
-    public final void onChanged(String obj) {
-        SixthTemplateFragment owner = this.owner;
-        String str = (String) obj;
-        int defaultSelection = SixthTemplateFragment.DEFAULT_SELECTION;
+    public final void onChanged(String str) {
         Handler handler = new Handler(Looper.getMainLooper());
         // The title travels inside the task, so each export uses the title it was sent with.
         handler.postDelayed(new ExportTaskSixthTemplate(owner, str), 500);

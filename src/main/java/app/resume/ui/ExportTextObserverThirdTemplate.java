@@ -13,10 +13,7 @@ public final class ExportTextObserverThirdTemplate implements Observer<String> {
     }
 
     @Override
-    public final void onChanged(String obj) {
-        ThirdTemplateFragment owner = this.owner;
-        String str = (String) obj;
-        int defaultSelection = ThirdTemplateFragment.DEFAULT_SELECTION;
+    public final void onChanged(String str) {
         owner.subtitle = str;
         // The runnable reads the title when it runs 500 ms later, so a newer title sent meanwhile
         // is used.
