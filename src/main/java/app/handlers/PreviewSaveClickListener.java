@@ -52,7 +52,7 @@ public final class PreviewSaveClickListener implements View.OnClickListener {
         ResumeViewModel resumeViewModel = (ResumeViewModel) Lerp.getViewModel(previewActivity, ResumeViewModel.class);
         // statue is shared with PreviewStyleClickListener, which sets it to false when the PDF
         // option is chosen.
-        resumeViewModel.getLoaded().setValue(booleanRef.element);
+        resumeViewModel.getSaveAsImage().setValue(booleanRef.element);
         // pageCount is set by PreviewTabSelectListener: 0 baseInfo, 1 education, 2 work, 3 detail,
         // 4 certificate, 5 photo.
         int i2 = previewActivity.pageCount;

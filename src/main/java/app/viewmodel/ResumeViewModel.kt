@@ -15,7 +15,7 @@ class ResumeViewModel(application: Application) : AndroidViewModel(application) 
     val certificate: MutableLiveData<String> = MutableLiveData()
     val photo: MutableLiveData<String> = MutableLiveData()
     /**
-     * Any posted value, true or false, ends loading.
+     * True exports the visible page as a PNG image, false as a PDF.
      */
-    val loaded: MutableLiveData<Boolean> = MutableLiveData()
+    val saveAsImage: MutableLiveData<Boolean> = MutableLiveData()
 }

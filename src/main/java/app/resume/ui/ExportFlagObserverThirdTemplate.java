@@ -12,6 +12,6 @@ public final class ExportFlagObserverThirdTemplate implements Observer<Boolean> 
     @Override
     public final void onChanged(Boolean bool) {
         // Read only when the delayed export runs; false selects PDF, true a PNG image.
-        owner.loaded = bool.booleanValue();
+        owner.saveAsImage = bool.booleanValue();
     }
 }

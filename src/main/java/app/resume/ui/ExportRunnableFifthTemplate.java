@@ -27,8 +27,8 @@ public final class ExportRunnableFifthTemplate implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         // False exports the container as a one-page PDF and opens it; true saves a PNG instead.
-        if (!owner.hasData) {
-            LogUtils.e("FATAL", owner.currentTitle);
+        if (!owner.saveAsImage) {
+            LogUtils.e("FATAL", owner.exportName);
             PdfDocument pdfDocument = new PdfDocument();
             RecyclerPageBaseBinding binding = owner.binding;
             // Fits the view width to the 2480-wide page: a 1080 px container gives a scale of
@@ -49,7 +49,7 @@ public final class ExportRunnableFifthTemplate implements Runnable {
             if (!file.exists()) {
                 file.mkdir();
             }
-            File file2 = new File(file, owner.currentTitle + ".pdf");
+            File file2 = new File(file, owner.exportName + ".pdf");
             // An earlier export with the same title is replaced.
             if (file2.exists()) {
                 file2.delete();
@@ -69,7 +69,7 @@ public final class ExportRunnableFifthTemplate implements Runnable {
             return;
         }
         RecyclerPageBaseBinding binding3 = owner.binding;
-        boolean saved = ActivityNavigator.saveImage(ActivityNavigator.captureBitmap(binding3.container), owner.currentTitle + ".png");
+        boolean saved = ActivityNavigator.saveImage(ActivityNavigator.captureBitmap(binding3.container), owner.exportName + ".png");
         FragmentActivity hostActivity = owner.getHostActivity();
         Activity hostActivity2 = owner.getHostActivity();
         Resources resources;

@@ -30,9 +30,9 @@ public final class ExportTaskFirstTemplate implements Runnable {
     public final void run() {
         String str = this.text;
         // The title is set only when the task runs, 500 ms after it arrived.
-        owner.currentTitle = str;
+        owner.exportName = str;
         // False exports the container as a one-page PDF and opens it; true saves a PNG.
-        if (!owner.hasData) {
+        if (!owner.saveAsImage) {
             LogUtils.e("FATAL", str);
             PdfDocument pdfDocument = new PdfDocument();
             RecyclerSheetBaseBinding binding = owner.binding;
@@ -54,7 +54,7 @@ public final class ExportTaskFirstTemplate implements Runnable {
             if (!file.exists()) {
                 file.mkdir();
             }
-            File file2 = new File(file, owner.currentTitle + ".pdf");
+            File file2 = new File(file, owner.exportName + ".pdf");
             // An earlier export with the same title is replaced.
             if (file2.exists()) {
                 file2.delete();
@@ -74,7 +74,7 @@ public final class ExportTaskFirstTemplate implements Runnable {
             return;
         }
         RecyclerSheetBaseBinding binding3 = owner.binding;
-        boolean saved = ActivityNavigator.saveImage(ActivityNavigator.captureBitmap(binding3.container), owner.currentTitle + ".png");
+        boolean saved = ActivityNavigator.saveImage(ActivityNavigator.captureBitmap(binding3.container), owner.exportName + ".png");
         FragmentActivity hostActivity = owner.getHostActivity();
         Activity hostActivity2 = owner.getHostActivity();
         Resources resources;

@@ -14,7 +14,7 @@ public final class ExportTextObserverSecondTemplate implements Observer<String> 
 
     @Override
     public final void onChanged(String str) {
-        owner.emptyText = str;
+        owner.exportName = str;
         // The runnable reads the title when it runs 500 ms later, so a newer title sent meanwhile
         // is used.
         new Handler(Looper.getMainLooper()).postDelayed(new ExportRunnableSecondTemplate(owner), 500);

@@ -28,8 +28,8 @@ class FifthTemplateFragment : LoadingFragment() {
     private lateinit var resumeDetailAdapter: ResumeDetailAdapter
     private lateinit var resumeInfoAdapter: ResumeInfoAdapter
     private lateinit var resumeCertificateAdapter: ResumeCertificateAdapter
-    @JvmField var hasData = false
-    @JvmField var currentTitle = ""
+    @JvmField var saveAsImage = false
+    @JvmField var exportName = ""
     private var infoList = ArrayList<ResumeInfoBean>()
     private var detailList = ArrayList<ResumeDetailBean>()
     private var certificateList = ArrayList<CertificateBean>()
@@ -106,7 +106,7 @@ class FifthTemplateFragment : LoadingFragment() {
         val baseInfoViewModel =
             ViewModelProvider(requireActivity()).get(ResumeViewModel::class.java)
         // The view is the lifecycle owner, so the observer goes with the view.
-        baseInfoViewModel.loaded.observe(viewLifecycleOwner, ExportFlagObserverFifthTemplate(this))
+        baseInfoViewModel.saveAsImage.observe(viewLifecycleOwner, ExportFlagObserverFifthTemplate(this))
 
         // Same store and class, so this returns the same instance as baseInfoViewModel.
         val baseInfoViewModelT =

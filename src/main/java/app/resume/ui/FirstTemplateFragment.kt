@@ -29,8 +29,8 @@ class FirstTemplateFragment : LoadingFragment() {
     private var infoList = ArrayList<ResumeInfoBean>()
     private var detailList = ArrayList<ResumeDetailBean>()
     private var baseInfoList = ArrayList<ResumeBaseInfoBean>()
-    @JvmField var hasData = false
-    @JvmField var currentTitle = ""
+    @JvmField var saveAsImage = false
+    @JvmField var exportName = ""
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -77,7 +77,7 @@ class FirstTemplateFragment : LoadingFragment() {
         }
         val baseInfoViewModel =
             ViewModelProvider(requireActivity()).get(ResumeViewModel::class.java)
-        baseInfoViewModel.loaded.observe(viewLifecycleOwner, ExportFlagObserverFirstTemplate(this))
+        baseInfoViewModel.saveAsImage.observe(viewLifecycleOwner, ExportFlagObserverFirstTemplate(this))
 
         val baseInfoViewModelT =
             ViewModelProvider(requireActivity()).get(ResumeViewModel::class.java)

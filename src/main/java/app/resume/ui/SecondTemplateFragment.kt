@@ -32,14 +32,14 @@ class SecondTemplateFragment : LoadingFragment() {
     private lateinit var resumeInfoAdapter: ResumeInfoAdapter
     private lateinit var resumeCertificateAdapter: ResumeCertificateAdapter
 
-    @JvmField var loaded = false
+    @JvmField var saveAsImage = false
 
     private var infoList = ArrayList<ResumeInfoBean>()
     private var detailList = ArrayList<ResumeDetailBean>()
     private var certificateList = ArrayList<CertificateBean>()
     private var baseInfoList = ArrayList<ResumeBaseInfoBean>()
 
-    @JvmField var emptyText = ""
+    @JvmField var exportName = ""
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -130,7 +130,7 @@ class SecondTemplateFragment : LoadingFragment() {
         }
 
         // The view model is the activity's; the observers live as long as this view.
-        ViewModelProvider(requireActivity()).get(ResumeViewModel::class.java).loaded.observe(
+        ViewModelProvider(requireActivity()).get(ResumeViewModel::class.java).saveAsImage.observe(
             viewLifecycleOwner,
             ExportFlagObserverSecondTemplate(this)
         )

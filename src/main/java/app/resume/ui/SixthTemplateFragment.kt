@@ -30,8 +30,8 @@ class SixthTemplateFragment : LoadingFragment() {
     private var infoList = arrayListOf<ResumeInfoBean>()
     private var detailList = arrayListOf<ResumeDetailBean>()
     private var baseInfoList = arrayListOf<ResumeBaseInfoBean>()
-    @JvmField var subtitle = ""
-    @JvmField var loaded = false
+    @JvmField var exportName = ""
+    @JvmField var saveAsImage = false
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -80,7 +80,7 @@ class SixthTemplateFragment : LoadingFragment() {
             }
         }
         // Both observers use the view as lifecycle owner, so they go with this view.
-        ViewModelProvider(requireActivity()).get(ResumeViewModel::class.java).loaded.observe(viewLifecycleOwner, ExportFlagObserverSixthTemplate(this))
+        ViewModelProvider(requireActivity()).get(ResumeViewModel::class.java).saveAsImage.observe(viewLifecycleOwner, ExportFlagObserverSixthTemplate(this))
 
         ViewModelProvider(requireActivity()).get(ResumeViewModel::class.java).photo.observe(viewLifecycleOwner, ExportTextObserverSixthTemplate(this))
         return binding!!.root

@@ -33,9 +33,9 @@ class ThirdTemplateFragment : LoadingFragment() {
     private var detailList = arrayListOf<ResumeDetailBean>()
     private var certificateList = arrayListOf<CertificateBean>()
     private var baseInfoList = arrayListOf<ResumeBaseInfoBean>()
-    @JvmField var loaded = false
+    @JvmField var saveAsImage = false
 
-    @JvmField var subtitle = ""
+    @JvmField var exportName = ""
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -104,7 +104,7 @@ class ThirdTemplateFragment : LoadingFragment() {
             resumeDetailAdapter.addAll(detailList)
         }
 
-        ViewModelProvider(requireActivity()).get(ResumeViewModel::class.java).loaded.observe(viewLifecycleOwner, ExportFlagObserverThirdTemplate(this))
+        ViewModelProvider(requireActivity()).get(ResumeViewModel::class.java).saveAsImage.observe(viewLifecycleOwner, ExportFlagObserverThirdTemplate(this))
 
         // This page observes work, not photo.
         ViewModelProvider(requireActivity()).get(ResumeViewModel::class.java).work.observe(viewLifecycleOwner, ExportTextObserverThirdTemplate(this))
