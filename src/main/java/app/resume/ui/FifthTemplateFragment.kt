@@ -20,10 +20,6 @@ import app.viewmodel.ResumeViewModel
 import app.resume.core.util.ActivityNavigator
 
 class FifthTemplateFragment : LoadingFragment() {
-    companion object {
-        internal const val TEMPLATE_ID = 0
-    }
-
     @JvmField var binding: RecyclerPageBaseBinding? = null
     private lateinit var resumeDetailAdapter: ResumeDetailAdapter
     private lateinit var resumeInfoAdapter: ResumeInfoAdapter

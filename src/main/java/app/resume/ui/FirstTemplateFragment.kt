@@ -19,10 +19,6 @@ import app.viewmodel.ResumeViewModel
 import app.resume.core.util.ActivityNavigator
 
 class FirstTemplateFragment : LoadingFragment() {
-    companion object {
-        internal const val TEMPLATE_ID = 0
-    }
-
     @JvmField var binding: RecyclerSheetBaseBinding? = null
     private lateinit var resumeDetailAdapter: ResumeTemplateOneAdapter
     private lateinit var resumeInfoAdapter: ResumeInfoAdapter

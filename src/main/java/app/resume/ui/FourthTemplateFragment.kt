@@ -58,14 +58,14 @@ class FourthTemplateFragment : LoadingFragment() {
         if (res?.getSerializable("baseInfoData") != null) {
             baseInfoList = res.getSerializable("baseInfoData") as ArrayList<ResumeBaseInfoBean>
             binding!!.run {
-                ActivityNavigator.loadImage(activity, baseInfoList[DEFAULT_FLAG].photo, templateHead)
-                name.text = baseInfoList[DEFAULT_FLAG].name
-                phone.text = baseInfoList[DEFAULT_FLAG].purpose
-                address.text = baseInfoList[DEFAULT_FLAG].money
+                ActivityNavigator.loadImage(activity, baseInfoList[FIRST_INDEX].photo, templateHead)
+                name.text = baseInfoList[FIRST_INDEX].name
+                phone.text = baseInfoList[FIRST_INDEX].purpose
+                address.text = baseInfoList[FIRST_INDEX].money
 
                 // A single divider separates phone and address, so it is hidden when either one is
                 // empty.
-                if (baseInfoList[DEFAULT_FLAG].purpose == "" || baseInfoList[DEFAULT_FLAG].money == "") {
+                if (baseInfoList[FIRST_INDEX].purpose == "" || baseInfoList[FIRST_INDEX].money == "") {
                     divide.visibility = View.GONE
                 }
             }
@@ -75,7 +75,7 @@ class FourthTemplateFragment : LoadingFragment() {
             infoList = res.getSerializable("infoData") as ArrayList<ResumeInfoBean>
             // Only the first entry's content decides this. If it is empty, the whole section is
             // hidden even when later entries have text.
-            if (infoList[DEFAULT_FLAG].info != "") {
+            if (infoList[FIRST_INDEX].info != "") {
                 binding!!.run {
                     infoRecyclerView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
                     infoRecyclerView.adapter = resumeInfoAdapter
@@ -93,7 +93,7 @@ class FourthTemplateFragment : LoadingFragment() {
         if (res?.getSerializable("certificate") != null) {
             certificateList = res.getSerializable("certificate") as ArrayList<CertificateBean>
             // The section shows only for a non-empty list.
-            if (certificateList.size > DEFAULT_FLAG) {
+            if (certificateList.size > 0) {
                 binding!!.run {
                     certificateRecyclerView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
                     certificateRecyclerView.adapter = resumeCertificateAdapter
@@ -144,8 +144,8 @@ class FourthTemplateFragment : LoadingFragment() {
 
     companion object {
         /**
-         * Used both as the index of the first bean and as the size bound meaning "empty".
+         * Index of the bean whose fields the page shows.
          */
-        const val DEFAULT_FLAG = 0
+        const val FIRST_INDEX = 0
     }
 }

@@ -58,20 +58,20 @@ class SecondTemplateFragment : LoadingFragment() {
         if (res?.getSerializable("baseInfoData") != null) {
             baseInfoList = res.getSerializable("baseInfoData") as ArrayList<ResumeBaseInfoBean>
             binding!!.run {
-                ActivityNavigator.loadImage(activity, baseInfoList[DEFAULT_FLAG].photo, templateHead)
-                name.text = baseInfoList[DEFAULT_FLAG].name
-                phone.text = baseInfoList[DEFAULT_FLAG].purpose
-                address.text = baseInfoList[DEFAULT_FLAG].money
+                ActivityNavigator.loadImage(activity, baseInfoList[FIRST_INDEX].photo, templateHead)
+                name.text = baseInfoList[FIRST_INDEX].name
+                phone.text = baseInfoList[FIRST_INDEX].purpose
+                address.text = baseInfoList[FIRST_INDEX].money
 
                 // Each divider follows its own field and is set explicitly in both cases. The
                 // phone divider depends only on phone, and the address divider only on address.
-                if (baseInfoList[DEFAULT_FLAG].purpose == "") {
+                if (baseInfoList[FIRST_INDEX].purpose == "") {
                     divide1.visibility = View.GONE
                 } else {
                     divide1.visibility = View.VISIBLE
                 }
 
-                if (baseInfoList[DEFAULT_FLAG].money == "") {
+                if (baseInfoList[FIRST_INDEX].money == "") {
                     divide2.visibility = View.GONE
                 } else {
                     divide2.visibility = View.VISIBLE
@@ -83,7 +83,7 @@ class SecondTemplateFragment : LoadingFragment() {
             infoList = res.getSerializable("infoData") as ArrayList<ResumeInfoBean>
             // Only the first entry's content decides this. If it is empty, the whole section is
             // hidden even when later entries have text.
-            if (infoList[DEFAULT_FLAG].info != "") {
+            if (infoList[FIRST_INDEX].info != "") {
                 binding!!.run {
                     infoRecyclerView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
                     infoRecyclerView.adapter = resumeInfoAdapter
@@ -102,7 +102,7 @@ class SecondTemplateFragment : LoadingFragment() {
         // Only an empty list hides it.
         if (res?.getSerializable("certificate") != null) {
             certificateList = res.getSerializable("certificate") as ArrayList<CertificateBean>
-            if (certificateList.size > DEFAULT_FLAG) {
+            if (certificateList.size > 0) {
                 binding!!.run {
                     certificateRecyclerView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
                     certificateRecyclerView.adapter = resumeCertificateAdapter
@@ -151,8 +151,8 @@ class SecondTemplateFragment : LoadingFragment() {
 
     companion object {
         /**
-         * Used both as the index of the first bean and as the size bound meaning "empty".
+         * Index of the bean whose fields the page shows.
          */
-        const val DEFAULT_FLAG = 0
+        const val FIRST_INDEX = 0
     }
 }

@@ -91,8 +91,4 @@ class SixthTemplateFragment : LoadingFragment() {
         binding = null
     }
 
-    companion object{
-        const val DEFAULT_SELECTION = 0
-    }
-
 }

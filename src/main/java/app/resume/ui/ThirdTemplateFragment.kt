@@ -117,8 +117,4 @@ class ThirdTemplateFragment : LoadingFragment() {
         binding = null
     }
 
-    companion object{
-        const val DEFAULT_SELECTION = 0
-    }
-
 }
