@@ -60,7 +60,7 @@ public final class ExportRunnableFourthTemplate implements Runnable {
                 e.printStackTrace();
                 LogUtils.e("FATAL", e);
                 pdfDocument.close();
-                Toast.makeText(owner.getHostActivity(), R.string.export_failed, 0).show();
+                Toast.makeText(owner.getHostActivity(), R.string.export_failed, Toast.LENGTH_SHORT).show();
                 return;
             }
             pdfDocument.close();
@@ -73,6 +73,6 @@ public final class ExportRunnableFourthTemplate implements Runnable {
         Activity hostActivity2 = owner.getHostActivity();
         Resources resources;
         // Text is null without a host activity or its resources; 0 is the short toast duration.
-        Toast.makeText(hostActivity, (hostActivity2 == null || (resources = hostActivity2.getResources()) == null) ? null : resources.getText(saved ? R.string.saved : R.string.export_failed), 0).show();
+        Toast.makeText(hostActivity, (hostActivity2 == null || (resources = hostActivity2.getResources()) == null) ? null : resources.getText(saved ? R.string.saved : R.string.export_failed), Toast.LENGTH_SHORT).show();
     }
 }
