@@ -63,7 +63,7 @@ public final class CertificateDeleteListener implements View.OnClickListener {
                 adapter.data.remove(position);
                 LiveEventBus.get("DELETE", Object.class).post(Boolean.TRUE);
             } else {
-                Toast.makeText(context, "未知错误", 0).show();
+                Toast.makeText(context, "未知错误", Toast.LENGTH_SHORT).show();
             }
             dialog.dismiss();
         }

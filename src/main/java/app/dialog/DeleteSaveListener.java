@@ -52,7 +52,7 @@ public final class DeleteSaveListener implements View.OnClickListener {
             MMKV.mmkvWithID("user").encode("saveBean", new Gson().toJson(saveBeans));
             LiveEventBus.get("deleteSaveAdapter", Boolean.TYPE).post(Boolean.TRUE);
         } else {
-            Toast.makeText(holder.getContext(), "未知错误", 0).show();
+            Toast.makeText(holder.getContext(), "未知错误", Toast.LENGTH_SHORT).show();
         }
         dialog.dismiss();
     }

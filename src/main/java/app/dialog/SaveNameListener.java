@@ -44,7 +44,7 @@ public final class SaveNameListener implements View.OnClickListener {
         // If the text is empty after trimming, a toast shows and the dialog stays open so the
         // user can retry.
         if (TextUtils.isEmpty(StringsKt.trim(String.valueOf(editText.getText())).toString())) {
-            Toast.makeText(holder.getContext(), "名称不能为空", 0).show();
+            Toast.makeText(holder.getContext(), "名称不能为空", Toast.LENGTH_SHORT).show();
         } else {
             // Copy the current bean with the edited name
             List purposeItems = owner.getAllData();
