@@ -99,17 +99,17 @@ class FifthTemplateFragment : LoadingFragment() {
             resumeDetailAdapter.addAll(detailList)
         }
 
-        val baseInfoViewModel =
+        val flagViewModel =
             ViewModelProvider(requireActivity()).get(ResumeViewModel::class.java)
         // The view is the lifecycle owner, so the observer goes with the view.
-        baseInfoViewModel.saveAsImage.observe(viewLifecycleOwner, ExportFlagObserverFifthTemplate(this))
+        flagViewModel.saveAsImage.observe(viewLifecycleOwner, ExportFlagObserverFifthTemplate(this))
 
-        // Same store and class, so this returns the same instance as baseInfoViewModel.
-        val baseInfoViewModelT =
+        // Same store and class, so this returns the same instance as flagViewModel.
+        val nameViewModel =
             ViewModelProvider(requireActivity()).get(ResumeViewModel::class.java)
         // Titles arrive through the certificate LiveData here. FirstTemplateFragment uses
         // baseInfo instead.
-        baseInfoViewModelT.certificate.observe(viewLifecycleOwner, ExportTextObserverFifthTemplate(this))
+        nameViewModel.certificate.observe(viewLifecycleOwner, ExportTextObserverFifthTemplate(this))
         return binding!!.root
     }
 

@@ -71,14 +71,14 @@ class FirstTemplateFragment : LoadingFragment() {
                 binding!!.divider.visibility = View.GONE
             }
         }
-        val baseInfoViewModel =
+        val flagViewModel =
             ViewModelProvider(requireActivity()).get(ResumeViewModel::class.java)
-        baseInfoViewModel.saveAsImage.observe(viewLifecycleOwner, ExportFlagObserverFirstTemplate(this))
+        flagViewModel.saveAsImage.observe(viewLifecycleOwner, ExportFlagObserverFirstTemplate(this))
 
-        val baseInfoViewModelT =
+        val nameViewModel =
             ViewModelProvider(requireActivity()).get(ResumeViewModel::class.java)
         // Titles arrive through the baseInfo LiveData here.
-        baseInfoViewModelT.baseInfo.observe(viewLifecycleOwner, ExportTextObserverFirstTemplate(this))
+        nameViewModel.baseInfo.observe(viewLifecycleOwner, ExportTextObserverFirstTemplate(this))
         return binding!!.root
     }
 
