@@ -7,12 +7,12 @@ import androidx.appcompat.widget.AppCompatImageView
 import com.velvabex.resume.R
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter
 import com.jude.easyrecyclerview.adapter.BaseViewHolder
-import app.fragment.Triple
+import app.fragment.TemplateBean
 
 /**
- * Triple here is app.fragment.Triple. first fills the name, second the tip, and third the image.
+ * Each TemplateBean: first fills the name, second the tip, and third the image.
  */
-class TemplateAdapter(context: Context) : RecyclerArrayAdapter<Triple>(context) {
+class TemplateAdapter(context: Context) : RecyclerArrayAdapter<TemplateBean>(context) {
 
 
     @Suppress("UNCHECKED_CAST")
@@ -28,7 +28,7 @@ class TemplateAdapter(context: Context) : RecyclerArrayAdapter<Triple>(context) 
         return TemplateHolder(parent)
     }
 
-    inner class TemplateHolder(item: ViewGroup) : BaseViewHolder<Triple>(item, R.layout.item_template) {
+    inner class TemplateHolder(item: ViewGroup) : BaseViewHolder<TemplateBean>(item, R.layout.item_template) {
 
         private val nameView : TextView
         private val resumeImage : AppCompatImageView
@@ -40,7 +40,7 @@ class TemplateAdapter(context: Context) : RecyclerArrayAdapter<Triple>(context) 
             tipView = `$`(R.id.tv_tip) as TextView
         }
 
-        override fun setData(data: Triple) {
+        override fun setData(data: TemplateBean) {
             nameView.setText(data.first)
             tipView.setText(data.second)
             // third is passed to setImageResource, so it must be a drawable resource id.

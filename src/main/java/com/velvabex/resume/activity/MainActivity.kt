@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.velvabex.resume.R
 import app.dialog.TemplateAdapter
 import com.velvabex.resume.base.BaseActivity
-import app.fragment.Triple
+import app.fragment.TemplateBean
 import app.databinding.ProfileBaseBinding
 import app.handlers.ReputationCheckTask
 import app.handlers.ResumeStartCallback
@@ -32,7 +32,7 @@ class MainActivity : BaseActivity() {
     var nameIds = mutableListOf<Int>()
     var tipIds = mutableListOf<Int>()
     var iconIds = mutableListOf<Int>()
-    var templates : ArrayList<Triple> = arrayListOf()
+    var templates : ArrayList<TemplateBean> = arrayListOf()
 
     var adapter = TemplateAdapter(this)
 
@@ -63,7 +63,7 @@ class MainActivity : BaseActivity() {
         // Template i pairs the name, tip and icon found at position i of the three resource
         // arrays.
         for (i in 0 until nameArray.length()) {
-            templates.add(Triple(nameIds[i], tipIds[i], iconIds[i]))
+            templates.add(TemplateBean(nameIds[i], tipIds[i], iconIds[i]))
         }
         nameArray.recycle()
         tipArray.recycle()

@@ -5,6 +5,6 @@ import java.io.Serializable
 /**
  * Serializable, so any field added later must also be serializable or writing the object fails.
  */
-class Triple(var first: Int, var second: Int, var third: Int) : Serializable {
+class TemplateBean(var first: Int, var second: Int, var third: Int) : Serializable {
 
 }
