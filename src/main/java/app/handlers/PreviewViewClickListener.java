@@ -3,7 +3,7 @@ package app.handlers;
 import android.view.View;
 
 import com.velvabex.resume.activity.PreviewActivity;
-import app.resume.core.util.ActivityNavigator;
+import app.resume.core.util.UiUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,6 +29,6 @@ public final class PreviewViewClickListener implements View.OnClickListener {
         int i = PreviewActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(previewActivity, "this$0");
         Intrinsics.checkNotNullParameter(view2, "$view");
-        ActivityNavigator.onViewClick(previewActivity, view2);
+        UiUtils.onViewClick(previewActivity, view2);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 
 import app.databinding.RecyclerSheetBaseBinding;
-import app.resume.core.util.ActivityNavigator;
+import app.resume.core.util.UiUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.velvabex.resume.BaseApp;
 import com.velvabex.resume.R;
@@ -70,11 +70,11 @@ public final class ExportTaskFirstTemplate implements Runnable {
                 return;
             }
             pdfDocument.close();
-            ActivityNavigator.openFile(owner.getHostActivity(), file2.getAbsolutePath());
+            UiUtils.openFile(owner.getHostActivity(), file2.getAbsolutePath());
             return;
         }
         RecyclerSheetBaseBinding binding3 = owner.binding;
-        boolean saved = ActivityNavigator.saveImage(ActivityNavigator.captureBitmap(binding3.container), owner.exportName + ".png");
+        boolean saved = UiUtils.saveImage(UiUtils.captureBitmap(binding3.container), owner.exportName + ".png");
         FragmentActivity hostActivity = owner.getHostActivity();
         Activity hostActivity2 = owner.getHostActivity();
         Resources resources;

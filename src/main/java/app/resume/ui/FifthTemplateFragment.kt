@@ -17,7 +17,7 @@ import app.dialog.ResumeInfoAdapter
 import app.fragment.LoadingFragment
 import app.databinding.RecyclerPageBaseBinding
 import app.viewmodel.ResumeViewModel
-import app.resume.core.util.ActivityNavigator
+import app.resume.core.util.UiUtils
 
 class FifthTemplateFragment : LoadingFragment() {
     @JvmField var binding: RecyclerPageBaseBinding? = null
@@ -47,7 +47,7 @@ class FifthTemplateFragment : LoadingFragment() {
         if (bd?.getSerializable("baseInfoData") != null) {
             baseInfoList = bd?.getSerializable("baseInfoData") as ArrayList<ResumeBaseInfoBean>
             // The list must be non-empty, because only element 0 is shown.
-            ActivityNavigator.loadImage(activity, baseInfoList[0].photo, binding!!.ivPhoto)
+            UiUtils.loadImage(activity, baseInfoList[0].photo, binding!!.ivPhoto)
             binding!!.tvName.setText(baseInfoList[0].name)
             binding!!.tvPurpose.setText(baseInfoList[0].purpose)
             binding!!.tvMoney.setText(baseInfoList[0].money)

@@ -16,7 +16,7 @@ import app.dialog.ResumeTemplateOneAdapter
 import app.fragment.LoadingFragment
 import app.databinding.RecyclerSheetBaseBinding
 import app.viewmodel.ResumeViewModel
-import app.resume.core.util.ActivityNavigator
+import app.resume.core.util.UiUtils
 
 class FirstTemplateFragment : LoadingFragment() {
     @JvmField var binding: RecyclerSheetBaseBinding? = null
@@ -63,7 +63,7 @@ class FirstTemplateFragment : LoadingFragment() {
         // both lists here.
         if (bd?.getSerializable("baseInfoData") != null) {
             baseInfoList = bd?.getSerializable("baseInfoData") as ArrayList<ResumeBaseInfoBean>
-            ActivityNavigator.loadImage(activity, baseInfoList[0].photo, binding!!.avatarImage)
+            UiUtils.loadImage(activity, baseInfoList[0].photo, binding!!.avatarImage)
             binding!!.secondText.setText(baseInfoList[0].name)
             binding!!.thirdText.setText(baseInfoList[0].purpose)
             binding!!.firstText.setText(baseInfoList[0].money)

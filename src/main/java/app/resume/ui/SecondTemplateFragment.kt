@@ -18,7 +18,7 @@ import app.dialog.ResumeCertificateAdapter
 import app.dialog.ResumeDetailAdapter
 import app.dialog.ResumeInfoAdapter
 import app.fragment.LoadingFragment
-import app.resume.core.util.ActivityNavigator
+import app.resume.core.util.UiUtils
 import app.viewmodel.ResumeViewModel
 
 /**
@@ -58,7 +58,7 @@ class SecondTemplateFragment : LoadingFragment() {
         if (res?.getSerializable("baseInfoData") != null) {
             baseInfoList = res.getSerializable("baseInfoData") as ArrayList<ResumeBaseInfoBean>
             binding!!.run {
-                ActivityNavigator.loadImage(activity, baseInfoList[FIRST_INDEX].photo, templateHead)
+                UiUtils.loadImage(activity, baseInfoList[FIRST_INDEX].photo, templateHead)
                 name.text = baseInfoList[FIRST_INDEX].name
                 phone.text = baseInfoList[FIRST_INDEX].purpose
                 address.text = baseInfoList[FIRST_INDEX].money

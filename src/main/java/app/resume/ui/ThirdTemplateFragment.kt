@@ -15,7 +15,7 @@ import app.dialog.ResumeCertificateAdapter
 import app.dialog.ResumeInfoAdapter
 import app.dialog.ResumeTemplateThirdAdapter
 import app.fragment.LoadingFragment
-import app.resume.core.util.ActivityNavigator
+import app.resume.core.util.UiUtils
 import app.viewmodel.ResumeViewModel
 
 /**
@@ -49,7 +49,7 @@ class ThirdTemplateFragment : LoadingFragment() {
 
         if (arguments?.getSerializable("baseInfoData") != null) {
             baseInfoList = arguments?.getSerializable("baseInfoData") as ArrayList<ResumeBaseInfoBean>
-            ActivityNavigator.loadImage(activity,baseInfoList.get(0).photo,binding!!.photoImage)
+            UiUtils.loadImage(activity,baseInfoList.get(0).photo,binding!!.photoImage)
             binding!!.nameText.setText(baseInfoList.get(0).name)
             binding!!.purposeText.setText(baseInfoList.get(0).purpose)
             binding!!.timeText.setText(baseInfoList.get(0).money)

@@ -21,7 +21,7 @@ import app.handlers.EduSecondDateListener
 import app.handlers.FirstFieldWatcher
 import app.handlers.PopupDismissClickListener
 import app.handlers.SecondFieldWatcher
-import app.resume.core.util.ActivityNavigator
+import app.resume.core.util.UiUtils
 import com.velvabex.resume.R
 import com.velvabex.resume.base.BaseActivity
 import com.velvabex.resume.view.PickerScrollView
@@ -49,7 +49,7 @@ class EduActivity : BaseActivity(), PickerCallback {
         when (view) {
             binding.backButton -> onBackPressed()
             binding.levelLayout -> {
-                ActivityNavigator.hideKeyboard(this, view)
+                UiUtils.hideKeyboard(this, view)
                 val screenHeight = resources.displayMetrics.heightPixels
                 if (PickerDialog.instance == null) {
                     PickerDialog.instance = PickerDialog()

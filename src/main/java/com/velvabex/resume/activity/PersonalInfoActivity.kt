@@ -29,7 +29,7 @@ import app.handlers.ProfileFieldSaveListenerOne
 import app.handlers.ProfileFieldSaveListenerThree
 import app.handlers.ProfileFieldSaveListenerTwo
 import app.handlers.WeightTextWatcher
-import app.resume.core.util.ActivityNavigator
+import app.resume.core.util.UiUtils
 import app.picker.PickerCallback
 import app.picker.PickerDialog
 import app.picker.bottom.BottomPickerDialog
@@ -185,7 +185,7 @@ class PersonalInfoActivity : BaseActivity(), PickerCallback {
     }
 
     fun showPicker(view: View, layoutId: Int) {
-        ActivityNavigator.hideKeyboard(this, view)
+        UiUtils.hideKeyboard(this, view)
         val screenHeight: Int = resources.displayMetrics.heightPixels
         // The picker popup is a lazily created shared instance
         if (PickerDialog.instance == null) {

@@ -47,7 +47,7 @@ import app.handlers.ResumeMoreDialogClickListener
 import app.handlers.ResumeNameSaveListener
 import app.handlers.ResumeNavigationListener
 import app.handlers.ResumeRefreshDismissListener
-import app.resume.core.util.ActivityNavigator
+import app.resume.core.util.UiUtils
 import app.resume.main.util.PathConstant
 import com.blankj.utilcode.util.LogUtils
 import com.google.gson.Gson
@@ -184,7 +184,7 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
             if (!TextUtils.isEmpty(backResumeContent.photo)) {
                 photoPath = backResumeContent.photo
                 viewBinding.leftPanel.visibility = View.GONE
-                ActivityNavigator.loadImage(this, photoPath, viewBinding.actionIcon)
+                UiUtils.loadImage(this, photoPath, viewBinding.actionIcon)
                 photoSet = true
             }
             if (backResumeContent.personalInfos.size > 0) {
@@ -1374,7 +1374,7 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                 orfile.delete()
             }
             viewBinding.leftPanel.visibility = View.INVISIBLE
-            ActivityNavigator.loadImage(this, photoPath, viewBinding.actionIcon)
+            UiUtils.loadImage(this, photoPath, viewBinding.actionIcon)
             if (!photoSet) {
                 addProgress()
                 photoSet = true

@@ -26,7 +26,7 @@ import app.databinding.SimpleBindingBase
 import app.handlers.FirstLaunchDismissListener
 import app.handlers.FirstLaunchStartListener
 import app.handlers.SplashAnalyticsTask
-import app.resume.core.util.ActivityNavigator
+import app.resume.core.util.UiUtils
 
 // 启动页
 class SplashActivity : BaseActivity() {
@@ -67,7 +67,7 @@ class SplashActivity : BaseActivity() {
             val barView = View(this)
             val params = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
-                ActivityNavigator.getStatusBarHeight(this)
+                UiUtils.getStatusBarHeight(this)
             )
             barView.layoutParams = params
             barView.setBackgroundColor(Color.argb(0, 0, 0, 0))

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import com.velvabex.resume.R;
 
-import app.resume.core.util.ActivityNavigator;
+import app.resume.core.util.UiUtils;
 
 public class TextResumeView extends androidx.appcompat.widget.AppCompatTextView {
     public final Resources resources;
@@ -22,7 +22,7 @@ public class TextResumeView extends androidx.appcompat.widget.AppCompatTextView 
         strokePaint=new Paint(Paint.ANTI_ALIAS_FLAG);
         strokePaint.setStyle(Paint.Style.STROKE);
         strokePaint.setAntiAlias(true);
-        strokePaint.setStrokeWidth(ActivityNavigator.dpToPx(context, 1f));
+        strokePaint.setStrokeWidth(UiUtils.dpToPx(context, 1f));
         strokePaint.setColor(resources.getColor(R.color.text_primary));
 
     }

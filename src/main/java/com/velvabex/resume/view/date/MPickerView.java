@@ -14,7 +14,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.resume.core.util.ActivityNavigator;
+import app.resume.core.util.UiUtils;
 import app.picker.bottom.BottomPickerDialog;
 
 import java.lang.ref.WeakReference;
@@ -86,12 +86,12 @@ public class MPickerView extends View {
         bigPaint.setTextAlign(Paint.Align.CENTER);
         smallPaint.setTextSize(smallTextSize);
         bigPaint.setTextSize(bigTextSize);
-        unitPaint.setTextSize(ActivityNavigator.dpToPx(context, 15f));
+        unitPaint.setTextSize(UiUtils.dpToPx(context, 15f));
         bigPaint.setColor(0xffa000);
         smallPaint.setColor(0xa2a2a2);
         unitPaint.setColor(resources.getColor(2131099682));
         linePaint.setColor(context.getResources().getColor(2131099741));
-        linePaint.setStrokeWidth(ActivityNavigator.dpToPx(context, 0.5f));
+        linePaint.setStrokeWidth(UiUtils.dpToPx(context, 0.5f));
         handler = new ScrollHandler(this);
         items = new ArrayList<>();
         maxAlpha = 255;
@@ -164,9 +164,9 @@ public class MPickerView extends View {
             // The unit label starts just past the right edge of the big text, sized for four
             // digits for four-character items and two digits otherwise.
             if (items.get(selectPosition).length() == 4) {
-                startLineY = x + bigPaint.measureText("0000") / 2f - unitPaint.measureText("年") / 2f + ActivityNavigator.dpToPx(context, 2f) + paddingStart - paddingEnd;
+                startLineY = x + bigPaint.measureText("0000") / 2f - unitPaint.measureText("年") / 2f + UiUtils.dpToPx(context, 2f) + paddingStart - paddingEnd;
             } else {
-                startLineY = x + bigPaint.measureText("00") / 2f - unitPaint.measureText("年") / 2f + ActivityNavigator.dpToPx(context, 2f) + paddingStart - paddingEnd;
+                startLineY = x + bigPaint.measureText("00") / 2f - unitPaint.measureText("年") / 2f + UiUtils.dpToPx(context, 2f) + paddingStart - paddingEnd;
             }
             Paint.FontMetricsInt fmi_text = unitPaint.getFontMetricsInt();
             float unitY = (float) (viewHeight / 2f + (fmi_text.bottom - fmi_text.top) / 2f - fmi_text.descent);
@@ -178,19 +178,19 @@ public class MPickerView extends View {
             float startLine_y = (float) (viewHeight / 2f + (fmi_.bottom - fmi_.top) / 2f - fmi_.descent);
             // Separator line sits 2dp below the descent of the selected row; the next two lines
             // are the top and bottom borders.
-            float endLine_y = (float) (startLine_y + fmi_.descent + ActivityNavigator.dpToPx(context, 2f));
+            float endLine_y = (float) (startLine_y + fmi_.descent + UiUtils.dpToPx(context, 2f));
             canvas.drawLine(0, endLine_y, viewWidth, startLine_y +
-                            fmi_.descent + ActivityNavigator.dpToPx(context, 2f),
+                            fmi_.descent + UiUtils.dpToPx(context, 2f),
                     linePaint);
-            canvas.drawLine(0, ActivityNavigator.dpToPx(context, 0.5f), viewWidth, ActivityNavigator.dpToPx(context, 0.5f), linePaint);
-            canvas.drawLine(0, viewHeight - ActivityNavigator.dpToPx(context, 0.5f), viewWidth, viewHeight
-                    - ActivityNavigator.dpToPx(context, 0.5f), linePaint);
+            canvas.drawLine(0, UiUtils.dpToPx(context, 0.5f), viewWidth, UiUtils.dpToPx(context, 0.5f), linePaint);
+            canvas.drawLine(0, viewHeight - UiUtils.dpToPx(context, 0.5f), viewWidth, viewHeight
+                    - UiUtils.dpToPx(context, 0.5f), linePaint);
 
             RectF rect = new RectF();
             // Highlight band spans the selected row from ascent to descent, padded by 2dp each
             // side.
-            rect.top = startLine_y + fmi_.ascent - ActivityNavigator.dpToPx(context, 2f);
-            rect.bottom = startLine_y + fmi_.descent + ActivityNavigator.dpToPx(context, 2f);
+            rect.top = startLine_y + fmi_.ascent - UiUtils.dpToPx(context, 2f);
+            rect.bottom = startLine_y + fmi_.descent + UiUtils.dpToPx(context, 2f);
             rect.left = 0;
             rect.right = viewWidth;
             canvas.drawRect(rect, highlightPaint);

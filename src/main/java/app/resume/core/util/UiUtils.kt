@@ -18,7 +18,7 @@ import java.io.IOException
 /**
  * Small helpers the screens, views and exports share.
  */
-object ActivityNavigator {
+object UiUtils {
     @JvmStatic
     fun hideKeyboard(activity: Activity, view: View) {
         val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
