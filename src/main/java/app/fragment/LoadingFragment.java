@@ -79,9 +79,6 @@ public abstract class LoadingFragment extends Fragment {
                 loadData(); //加载数据
             }
         }
-        if (isInitialized) {
-            View initializedView = contentView;
-        }
     }
 
     /**
