@@ -5,7 +5,8 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 
 /**
- * Fetched from requireActivity() in both templates, so they share these LiveData instances.
+ * Fetched from requireActivity() by the preview screen and its six pages, so they share these
+ * LiveData instances.
  */
 class ResumeViewModel(application: Application) : AndroidViewModel(application) {
     val baseInfo: MutableLiveData<String> = MutableLiveData()
