@@ -9,6 +9,10 @@ import androidx.lifecycle.MutableLiveData
  * LiveData instances.
  */
 class ResumeViewModel(application: Application) : AndroidViewModel(application) {
+    /**
+     * The export name typed for the first to sixth page, in this order; each page exports when
+     * its value is set.
+     */
     val baseInfo: MutableLiveData<String> = MutableLiveData()
     val education: MutableLiveData<String> = MutableLiveData()
     val work : MutableLiveData<String> = MutableLiveData()
