@@ -50,7 +50,7 @@ class MoreMenuClickListener(private val owner: SaveAdapter.SaveHolder) :
 
         // Each action gets this sheet so it can dismiss it when it opens its own dialog.
         deleteLayout.setOnClickListener(MoreDeleteClickListener(owner, bottomSheetDialog))
-        editLayout.setOnClickListener(EditCertificateClickListener(owner, bottomSheetDialog))
+        editLayout.setOnClickListener(EditNameClickListener(owner, bottomSheetDialog))
         cancelTextView.setOnClickListener(DismissDialogListenerD(bottomSheetDialog))
         // Logs the holder position at error level under the "FATAL" tag; nothing is thrown.
         LogUtils.e("FATAL", owner.position)

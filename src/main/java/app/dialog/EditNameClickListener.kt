@@ -12,7 +12,7 @@ import com.google.gson.reflect.TypeToken
 import com.tencent.mmkv.MMKV
 import com.velvabex.resume.R
 
-class EditCertificateClickListener(private val owner: SaveAdapter.SaveHolder, private val dialog: Dialog) : View.OnClickListener {
+class EditNameClickListener(private val owner: SaveAdapter.SaveHolder, private val dialog: Dialog) : View.OnClickListener {
     override fun onClick(v: View?) {
         val editDialog =
                 Dialog(owner.context, R.style.DialogTheme).apply {
