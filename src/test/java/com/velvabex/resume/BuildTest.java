@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.databinding.ProfileBaseBinding;
 import app.databinding.ProfileBinding;
 
-/** The build (issue 2): data binding through DataBindingUtil, and the resource numbers the code writes. */
+/** The build: data binding through DataBindingUtil, and the resource numbers the code writes. */
 @RunWith(RobolectricTestRunner.class)
 public class BuildTest {
 

@@ -75,7 +75,7 @@ import app.resume.core.utils.ClickUtils;
 import app.resume.main.util.PathConstant;
 
 /**
- * The résumé editor (issue 4): one test per job the user can do there, then the rules they rest on.
+ * The résumé editor: one test per job the user can do there, then the rules they rest on.
  * The screen is tall so that all six section rows are laid out.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -97,7 +97,7 @@ public class EditorTest {
     // ---- jobs ----
 
     @Test
-    public void job1_completionGrowsByOneShareWhenAPartIsFirstFilled() {
+    public void completionGrowsByOneShareWhenAPartIsFirstFilled() {
         ResumeActivity a = openNew();
         click(ui(a).titleText);
         answer(a, PersonalInfoActivity.class, 2066, new Intent().putExtra("personal", personal("张三")));
@@ -110,7 +110,7 @@ public class EditorTest {
     }
 
     @Test
-    public void job2_sectionRowsOpenTheirEditorsAndShowTheResult() {
+    public void sectionRowsOpenTheirEditorsAndShowTheResult() {
         ResumeActivity a = openNew();
         Class<?>[] editors = {PurposeActivity.class, EduActivity.class, WorkExperienceActivity.class,
                 OtherExperienceActivity.class, CertificateActivity.class, EvaluationActivity.class};
@@ -141,7 +141,7 @@ public class EditorTest {
     }
 
     @Test
-    public void job3_personalInfoBlockOpensTheEditorAndShowsItsResult() {
+    public void personalInfoBlockOpensTheEditorAndShowsItsResult() {
         ResumeActivity a = openNew();
         click(ui(a).titleText);
         answer(a, PersonalInfoActivity.class, 2066, new Intent().putExtra("personal", personal("张三")));
@@ -159,7 +159,7 @@ public class EditorTest {
     }
 
     @Test
-    public void job4_photoFromGalleryOrCameraIsCroppedSavedAndShown() throws IOException {
+    public void photoFromGalleryOrCameraIsCroppedSavedAndShown() throws IOException {
         ResumeActivity a = openNew();
         // Gallery: asks for storage only, then picks an image and hands it to uCrop.
         Dialog sheet = openPhotoSheet(a);
@@ -193,7 +193,7 @@ public class EditorTest {
     }
 
     @Test
-    public void job5_previewNeedsAPhotoThenOpensWithAllSections() {
+    public void previewNeedsAPhotoThenOpensWithAllSections() {
         ResumeActivity a = openNew();
         click(ui(a).rightPanel);
         assertEquals(app.getString(R.string.null_photo), ShadowToast.getTextOfLatestToast());
@@ -214,7 +214,7 @@ public class EditorTest {
     }
 
     @Test
-    public void job6_saveANewResumeUnderAName() {
+    public void saveANewResumeUnderAName() {
         ResumeActivity a = openNew();
         click(ui(a).hintText);
         assertEquals("还未填写信息", ShadowToast.getTextOfLatestToast());
@@ -239,7 +239,7 @@ public class EditorTest {
     }
 
     @Test
-    public void job7_reopenedResumeIsRestoredSavedRenamedAndDeleted() {
+    public void reopenedResumeIsRestoredSavedRenamedAndDeleted() {
         ResumeActivity a = openSaved(list(bean("一", "", 87.5f), bean("二", "", 87.5f)), 1);
         assertEquals(View.VISIBLE, ui(a).centerPanel.getVisibility());
         assertEquals("张三", ui(a).speedText.getText().toString());
@@ -273,7 +273,7 @@ public class EditorTest {
     }
 
     @Test
-    public void job8_leavingWithUnsavedChangesAsksFirst() {
+    public void leavingWithUnsavedChangesAsksFirst() {
         ResumeActivity a = openNew();
         click(ui(a).iconImage);
         assertTrue(a.isFinishing());

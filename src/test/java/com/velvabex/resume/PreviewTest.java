@@ -65,7 +65,7 @@ import app.resume.ui.ResumeTemplateOneFragment;
 import app.resume.ui.ResumeTemplateTwoFragment;
 import com.velvabex.resume.activity.PreviewActivity;
 
-/** Issue 6: preview a résumé in six templates, switch template, export as PDF or PNG. */
+/** Preview a résumé in six templates, switch template, export as PDF or PNG. */
 @RunWith(RobolectricTestRunner.class)
 public class PreviewTest {
     private static final String[] PREVIEWS = {"normal", "1", "2", "3", "4", "5"};

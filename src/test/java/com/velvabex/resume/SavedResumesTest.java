@@ -41,7 +41,7 @@ import app.resume.core.utils.ClickUtils;
 import app.resume.main.util.ResumeStore;
 
 /**
- * My résumés (issue 7): one test per job on SaveActivity, then the rules the row actions rest on.
+ * My résumés: one test per job on SaveActivity, then the rules the row actions rest on.
  * The store is filled through the app's own save path (ResumeStore.saveAll over ResumeBeans built
  * as the editor builds them).
  */
@@ -52,7 +52,7 @@ public class SavedResumesTest {
     // ---- jobs ----
 
     @Test
-    public void job1_listsSavedResumesWithScoreAndReloadsOnResume() {
+    public void listsSavedResumesWithScoreAndReloadsOnResume() {
         ActivityController<SaveActivity> controller = Robolectric.buildActivity(SaveActivity.class).setup();
         idle();
         assertEquals(0, list(controller.get()).getAdapter().getItemCount());
@@ -66,7 +66,7 @@ public class SavedResumesTest {
     }
 
     @Test
-    public void job2_openingARowShowsThatResumeInTheEditor() {
+    public void openingARowShowsThatResumeInTheEditor() {
         save("前端简历", "后端简历");
         SaveActivity a = open();
         row(a, 1).findViewById(R.id.tv_tip).performClick();
@@ -85,7 +85,7 @@ public class SavedResumesTest {
     }
 
     @Test
-    public void job3_renameRewritesTheEntryAndTheRow() {
+    public void renameRewritesTheEntryAndTheRow() {
         save("前端简历");
         SaveActivity a = open();
         Dialog edit = openRename(a, 0);
@@ -101,7 +101,7 @@ public class SavedResumesTest {
     }
 
     @Test
-    public void job4_deleteRemovesTheEntryAndTheListReloads() {
+    public void deleteRemovesTheEntryAndTheListReloads() {
         save("前端简历");
         SaveActivity a = open();
         List<Boolean> posted = new ArrayList<>();
@@ -117,7 +117,7 @@ public class SavedResumesTest {
     }
 
     @Test
-    public void job5_newResumeOpensAnEmptyEditor() {
+    public void newResumeOpensAnEmptyEditor() {
         SaveActivity a = open();
         ClickUtils.setLastClickTime(0);
         a.findViewById(R.id.tv_new).performClick();

@@ -64,7 +64,7 @@ import app.handlers.MainReviewPromptRunnable;
 import app.handlers.ReputationCheckTask;
 import app.resume.core.utils.ClickUtils;
 
-/** The start (issue 3): splash and consent, home, review prompt, settings and web pages. */
+/** The start: splash and consent, home, review prompt, settings and web pages. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private Application app;
@@ -96,7 +96,7 @@ public class StartTest {
         HiAnalyticsTools.logEnabled = false;
     }
 
-    // Job 1: first launch, consent dialog with its two links; Close, then Start on the next launch.
+    // First launch, consent dialog with its two links; Close, then Start on the next launch.
     @Test
     public void firstLaunchAsksForConsentWhoseLinksOpenThePagesAndStartOpensMain() {
         SplashActivity declined = launch(SplashActivity.class, null);
@@ -136,7 +136,7 @@ public class StartTest {
         assertTrue(splash.isFinishing());
     }
 
-    // Job 2: a later launch starts analytics at once and opens Main after one second, not before.
+    // A later launch starts analytics at once and opens Main after one second, not before.
     @Test
     public void laterLaunchStartsAnalyticsAndOpensMainAfterOneSecond() {
         MMKV.mmkvWithID("user").encode("first", false);
@@ -153,7 +153,7 @@ public class StartTest {
         assertTrue(splash.isFinishing());
     }
 
-    // Job 3: the six templates from the arrays, each opening the editor with its template, and the
+    // The six templates from the arrays, each opening the editor with its template, and the
     // home screen's controls.
     @Test
     public void homeListsTheSixTemplatesAndItsControlsOpenTheirScreens() {
@@ -193,7 +193,7 @@ public class StartTest {
         assertNull(next());
     }
 
-    // Job 4: the review prompt: "later" closes it, "review" opens the market and it stays away.
+    // The review prompt: "later" closes it, "review" opens the market and it stays away.
     @Test
     public void reviewPromptClosesOrOpensTheMarketAndStaysAwayOnceReviewed() {
         MainActivity main = launch(MainActivity.class, null);
@@ -233,7 +233,7 @@ public class StartTest {
         assertTrue(MMKV.mmkvWithID("user").getBoolean("isReview", false));
     }
 
-    // Job 5: settings open both pages, About and Contact; every back control closes its screen.
+    // Settings open both pages, About and Contact; every back control closes its screen.
     @Test
     public void settingsOpenThePagesAboutAndContactAndEachBackCloses() {
         SettingActivity setting = launch(SettingActivity.class, null);
@@ -262,7 +262,7 @@ public class StartTest {
         assertTrue(setting.isFinishing());
     }
 
-    // Job 6: the web page the settings send shows its title, loads its url, and back closes it.
+    // The web page the settings send shows its title, loads its url, and back closes it.
     @Test
     public void webPageShowsTheTitleLoadsTheUrlAndBackCloses() {
         SettingActivity setting = launch(SettingActivity.class, null);
