@@ -10,7 +10,6 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import app.bean.TimedInfo;
-import app.shared.math.util.Lerp;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -124,9 +123,9 @@ public class PickerScrollView extends View {
         // above the centre.
         float itemScrollOffset=scrollOffset*flag+minTextSize* 2.8f*itemOffset;
         float itemScale=computeScale(viewHeight/4f,itemScrollOffset);
-        float itemTextSize=Lerp.interpolate(maxTextSize,minTextSize,itemScale, minTextSize);
+        float itemTextSize=(maxTextSize-minTextSize)*itemScale+minTextSize;
         paint.setTextSize(itemTextSize);
-        paint.setAlpha((int)Lerp.interpolate(maxAlpha,minAlpha,itemScale, minAlpha));
+        paint.setAlpha((int)((maxAlpha-minAlpha)*itemScale+minAlpha));
 
         float itemTextY=(float)(viewHeight/2.0+itemScrollOffset*flag);
         Paint.FontMetricsInt fm=paint.getFontMetricsInt();
@@ -165,9 +164,9 @@ public class PickerScrollView extends View {
         if(measured){
             //计算中央选项缩放
             float selectedItemScale=computeScale(viewHeight/4f,scrollOffset);
-            float selectedItemTextSize=Lerp.interpolate(maxTextSize,minTextSize,selectedItemScale,minTextSize );
+            float selectedItemTextSize=(maxTextSize-minTextSize)*selectedItemScale+minTextSize;
             paint.setTextSize(selectedItemTextSize);
-            paint.setAlpha((int)Lerp.interpolate(maxAlpha,minAlpha,selectedItemScale,minAlpha));
+            paint.setAlpha((int)((maxAlpha-minAlpha)*selectedItemScale+minAlpha));
 
             float selectedItemTextX=(float)(viewWidth/2.0);
             float selectedItemTextY= (float)(viewHeight/2.0+scrollOffset);
