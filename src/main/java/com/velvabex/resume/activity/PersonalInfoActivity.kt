@@ -79,15 +79,15 @@ class PersonalInfoActivity : BaseActivity(), PickerCallback {
     @JvmField
     var education: String = "小学"
 
-    lateinit var dialogList: ArrayList<TimedInfo>
-    lateinit var dialogList2: ArrayList<TimedInfo>
-    lateinit var dialogList3: ArrayList<TimedInfo>
-    var isFirstDialog: Boolean = true
-    var isFirstDialog2: Boolean = true
-    var isFirstDialog3: Boolean = true
-    lateinit var dialogInfo: ArrayList<String>
-    lateinit var dialogInfo2: ArrayList<String>
-    lateinit var dialogInfo3: ArrayList<String>
+    lateinit var genderItems: ArrayList<TimedInfo>
+    lateinit var marriageItems: ArrayList<TimedInfo>
+    lateinit var educationItems: ArrayList<TimedInfo>
+    var firstGenderSelect: Boolean = true
+    var firstMarriageSelect: Boolean = true
+    var firstEducationSelect: Boolean = true
+    lateinit var genderNames: ArrayList<String>
+    lateinit var marriageNames: ArrayList<String>
+    lateinit var educationNames: ArrayList<String>
 
     /**
      * The layout id passed to showPicker doubles as the type here. It decides which list and which
@@ -95,23 +95,23 @@ class PersonalInfoActivity : BaseActivity(), PickerCallback {
      */
     override fun onPickerView(pop: PopupWindow, popView: View?, type: Int) {
         when (type) {
-            R.layout.base_picker_dialog_personal -> handleThreebars(pop, popView)
-            R.layout.base_picker_dialog -> handleSinglebar(pop, popView)
-            R.layout.base_picker_dialog_marginbottom -> handleFivebars(pop, popView)
+            R.layout.base_picker_dialog_personal -> bindGenderPicker(pop, popView)
+            R.layout.base_picker_dialog -> bindEducationPicker(pop, popView)
+            R.layout.base_picker_dialog_marginbottom -> bindMarriagePicker(pop, popView)
         }
     }
 
-    private fun handleThreebars(
+    private fun bindGenderPicker(
         pop: PopupWindow,
         view: View?
     ) {
-        // This picker shows dialogList, the two gender entries. Index 0 is forced only on the
+        // This picker shows genderItems, the two gender entries. Index 0 is forced only on the
         // first open in this activity. Later opens leave the selection to the view.
         val pickerView = view?.findViewById<PickerScrollView>(R.id.pickerscrollview)
-        pickerView!!.setData(dialogList)
-        if (isFirstDialog) {
+        pickerView!!.setData(genderItems)
+        if (firstGenderSelect) {
             pickerView.setSelected(0)
-            isFirstDialog = false
+            firstGenderSelect = false
         }
 
         pickerView.setOnSelectListener(PickerSelectionListenerOne(this))
@@ -124,16 +124,16 @@ class PersonalInfoActivity : BaseActivity(), PickerCallback {
             .setOnClickListener(PopupDismissListenerTwo(pop))
     }
 
-    private fun handleSinglebar(
+    private fun bindEducationPicker(
         pop: PopupWindow,
         view: View?
     ) {
-        // This picker shows dialogList3, the seven education entries.
+        // This picker shows educationItems, the seven education entries.
         val pickerView = view?.findViewById<PickerScrollView>(R.id.pickerscrollview)
-        pickerView!!.setData(dialogList3)
-        if (isFirstDialog3) {
+        pickerView!!.setData(educationItems)
+        if (firstEducationSelect) {
             pickerView.setSelected(0)
-            isFirstDialog3 = false
+            firstEducationSelect = false
         }
         pickerView.setOnSelectListener(PickerSelectionListenerTwo(this))
 
@@ -144,16 +144,16 @@ class PersonalInfoActivity : BaseActivity(), PickerCallback {
             .setOnClickListener(PopupDismissListener(pop))
     }
 
-    private fun handleFivebars(
+    private fun bindMarriagePicker(
         pop: PopupWindow,
         view: View?
     )  {
-        // This picker shows dialogList2, the four marriage entries.
+        // This picker shows marriageItems, the four marriage entries.
         val pickerView = view?.findViewById<PickerScrollView>(R.id.pickerscrollview)
-        pickerView!!.setData(dialogList2)
-        if (isFirstDialog2) {
+        pickerView!!.setData(marriageItems)
+        if (firstMarriageSelect) {
             pickerView.setSelected(0)
-            isFirstDialog2 = false
+            firstMarriageSelect = false
         }
         pickerView.setOnSelectListener(PickerSelectionListenerThree(this))
 
@@ -325,41 +325,41 @@ class PersonalInfoActivity : BaseActivity(), PickerCallback {
         viewBinding.titleInput.addTextChangedListener(EmailTextWatcher(this))
 
         // Each list holds the display strings wrapped in TimedInfo, in the same order as its
-        // dialogInfo list. Index 0 of each must stay equal to the matching field default above.
-        dialogList = ArrayList()
-        dialogInfo = ArrayList()
-        dialogInfo.add(0, "女")
-        dialogInfo.add(1, "男")
-        for (data in dialogInfo) {
+        // names list. Index 0 of each must stay equal to the matching field default above.
+        genderItems = ArrayList()
+        genderNames = ArrayList()
+        genderNames.add(0, "女")
+        genderNames.add(1, "男")
+        for (data in genderNames) {
             var hour = TimedInfo(System.currentTimeMillis(), data)
-            dialogList.add(hour)
+            genderItems.add(hour)
         }
 
 
-        dialogList2 = ArrayList()
-        dialogInfo2 = ArrayList()
-        dialogInfo2.add(0, "未婚")
-        dialogInfo2.add(1, "已婚")
-        dialogInfo2.add(2, "丧偶")
-        dialogInfo2.add(3, "离婚")
-        for (data in dialogInfo2) {
+        marriageItems = ArrayList()
+        marriageNames = ArrayList()
+        marriageNames.add(0, "未婚")
+        marriageNames.add(1, "已婚")
+        marriageNames.add(2, "丧偶")
+        marriageNames.add(3, "离婚")
+        for (data in marriageNames) {
             var hour = TimedInfo(System.currentTimeMillis(), data)
-            dialogList2.add(hour)
+            marriageItems.add(hour)
         }
 
 
-        dialogList3 = ArrayList()
-        dialogInfo3 = ArrayList()
-        dialogInfo3.add(0, "小学")
-        dialogInfo3.add(1, "初中")
-        dialogInfo3.add(2, "高中")
-        dialogInfo3.add(3, "专科")
-        dialogInfo3.add(4, "本科")
-        dialogInfo3.add(5, "硕士")
-        dialogInfo3.add(6, "博士")
-        for (data in dialogInfo3) {
+        educationItems = ArrayList()
+        educationNames = ArrayList()
+        educationNames.add(0, "小学")
+        educationNames.add(1, "初中")
+        educationNames.add(2, "高中")
+        educationNames.add(3, "专科")
+        educationNames.add(4, "本科")
+        educationNames.add(5, "硕士")
+        educationNames.add(6, "博士")
+        for (data in educationNames) {
             var hour = TimedInfo(System.currentTimeMillis(), data)
-            dialogList3.add(hour)
+            educationItems.add(hour)
         }
 
 
