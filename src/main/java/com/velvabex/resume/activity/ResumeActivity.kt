@@ -127,11 +127,11 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
     @JvmField
     var personalList = ArrayList<PersonalInfoBean>()
 
-    var previewItems1 = ArrayList<ResumeInfoBean>()
-    var previewItems4 = ArrayList<ResumeBaseInfoBean>()
+    var resumeInfos = ArrayList<ResumeInfoBean>()
+    var baseInfos = ArrayList<ResumeBaseInfoBean>()
 
-    var templateItems1 = ArrayList<ResumeDetailBean>()
-    var templateItems2 = ArrayList<ResumeDetailBean>()
+    var resumeDetails = ArrayList<ResumeDetailBean>()
+    var templateDetails = ArrayList<ResumeDetailBean>()
 
     @JvmField
     var progress: Float = 0f
@@ -162,7 +162,7 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
 
     /**
      * Rebuilds the screen from the ResumeBean passed as the "saveBean" extra. It writes into
-     * info2, detail, time, fuck1 and resumeAdapter, so it must run after onCreate has created
+     * info2, detail, time, rowFilled and resumeAdapter, so it must run after onCreate has created
      * them.
      */
     fun restoreSavedBean() {
@@ -220,10 +220,10 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                 info2[0] = workPurpose
                 detail[0] = workLocation
                 time[0] = expectSalary
-                fuck1[0] = true
+                rowFilled[0] = true
                 // Every section update rebuilds all rows from the parallel lists, so rows of other
                 // sections keep the values they already hold.
-                for (i in 0 until nameArrays.length()) {
+                for (i in 0 until nameArray.length()) {
                     newData.add(
                         DetailBean(
                             System.currentTimeMillis(),
@@ -232,7 +232,7 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                             info2[i],
                             detail[i],
                             time[i],
-                            fuck1[i]
+                            rowFilled[i]
                         )
                     )
                 }
@@ -256,8 +256,8 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                 info2[1] = major
                 detail[1] = "$school $degree"
                 time[1] = "$startTime-$endTime"
-                fuck1[1] = true
-                for (i in 0 until nameArrays.length()) {
+                rowFilled[1] = true
+                for (i in 0 until nameArray.length()) {
                     newData.add(
                         DetailBean(
                             System.currentTimeMillis(),
@@ -266,7 +266,7 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                             info2[i],
                             detail[i],
                             time[i],
-                            fuck1[i]
+                            rowFilled[i]
                         )
                     )
                 }
@@ -291,9 +291,9 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                     info2[2] = company
                     detail[2] = job
                     time[2] = "$startTime-$endTime"
-                    fuck1[2] = true
+                    rowFilled[2] = true
                 }
-                for (i in 0 until nameArrays.length()) {
+                for (i in 0 until nameArray.length()) {
                     newData.add(
                         DetailBean(
                             System.currentTimeMillis(),
@@ -302,7 +302,7 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                             info2[i],
                             detail[i],
                             time[i],
-                            fuck1[i]
+                            rowFilled[i]
                         )
                     )
                 }
@@ -325,9 +325,9 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                     info2[3] = company
                     detail[3] = job
                     time[3] = "$startTime-$endTime"
-                    fuck1[3] = true
+                    rowFilled[3] = true
                 }
-                for (i in 0 until nameArrays.length()) {
+                for (i in 0 until nameArray.length()) {
                     newData.add(
                         DetailBean(
                             System.currentTimeMillis(),
@@ -336,7 +336,7 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                             info2[i],
                             detail[i],
                             time[i],
-                            fuck1[i]
+                            rowFilled[i]
                         )
                     )
                 }
@@ -361,8 +361,8 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                 detail[4] = ""
                 info2[4] = certText
                 time[4] = ""
-                fuck1[4] = true
-                for (i in 0 until nameArrays.length()) {
+                rowFilled[4] = true
+                for (i in 0 until nameArray.length()) {
                     newData.add(
                         DetailBean(
                             System.currentTimeMillis(),
@@ -371,7 +371,7 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                             info2[i],
                             detail[i],
                             time[i],
-                            fuck1[i]
+                            rowFilled[i]
                         )
                     )
                 }
@@ -386,8 +386,8 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                 detail[5] = ""
                 info2[5] = selfEvaluation
                 time[5] = ""
-                fuck1[5] = true
-                for (i in 0 until nameArrays.length()) {
+                rowFilled[5] = true
+                for (i in 0 until nameArray.length()) {
                     newData.add(
                         DetailBean(
                             System.currentTimeMillis(),
@@ -396,7 +396,7 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                             info2[i],
                             detail[i],
                             time[i],
-                            fuck1[i]
+                            rowFilled[i]
                         )
                     )
                 }
@@ -444,8 +444,8 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
     lateinit var info2: MutableList<String>
     lateinit var detail: MutableList<String>
     lateinit var time: MutableList<String>
-    lateinit var fuck1: MutableList<Boolean>
-    lateinit var nameArrays: TypedArray
+    lateinit var rowFilled: MutableList<Boolean>
+    lateinit var nameArray: TypedArray
     lateinit var infoArray: TypedArray
 
     @SuppressLint("SetTextI18n")
@@ -458,7 +458,7 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
         // the nullable result. The value is forwarded unchanged to PreviewActivity as "preview".
         startPreview = intent.extras?.getString("startPreview").toString()
 
-        nameArrays = resources.obtainTypedArray(R.array.name)
+        nameArray = resources.obtainTypedArray(R.array.name)
         infoArray = resources.obtainTypedArray(R.array.info)
 
         name = ArrayList()
@@ -466,23 +466,23 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
         info2 = ArrayList()
         detail = ArrayList()
         time = ArrayList()
-        fuck1 = ArrayList()
+        rowFilled = ArrayList()
 
-        // info2, detail, time and fuck1 are parallel lists indexed by row: 0 purpose, 1 education,
+        // info2, detail, time and rowFilled are parallel lists indexed by row: 0 purpose, 1 education,
         // 2 work, 3 other, 4 certificates, 5 evaluation. This loop runs over R.array.info, but
         // rows are built over R.array.name. Both arrays therefore need the same length, and at
         // least six entries for the fixed indices written later.
         for (i in 0 until infoArray.length()) {
-            name.add(nameArrays.getResourceId(i, 0))
+            name.add(nameArray.getResourceId(i, 0))
             info.add(infoArray.getResourceId(i, 0))
             info2.add(i, "")
             detail.add(i, "")
             time.add(i, "")
-            fuck1.add(i, false)
+            rowFilled.add(i, false)
         }
 
         mData = ArrayList()
-        for (i in 0 until nameArrays.length()) {
+        for (i in 0 until nameArray.length()) {
             mData.add(
                 DetailBean(
                     System.currentTimeMillis(),
@@ -491,7 +491,7 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                     info2[i],
                     detail[i],
                     time[i],
-                    fuck1[i]
+                    rowFilled[i]
                 )
             )
         }
@@ -567,8 +567,8 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                 info2[0] = workPurpose
                 detail[0] = workLocation
                 time[0] = expectSalary
-                fuck1[0] = true
-                for (i in 0 until nameArrays.length()) {
+                rowFilled[0] = true
+                for (i in 0 until nameArray.length()) {
                     newData.add(
                         DetailBean(
                             System.currentTimeMillis(),
@@ -577,7 +577,7 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                             info2[i],
                             detail[i],
                             time[i],
-                            fuck1[i]
+                            rowFilled[i]
                         )
                     )
                 }
@@ -607,8 +607,8 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                 info2[1] = major
                 detail[1] = "$school $degree"
                 time[1] = "$startTime-$endTime"
-                fuck1[1] = true
-                for (i in 0 until nameArrays.length()) {
+                rowFilled[1] = true
+                for (i in 0 until nameArray.length()) {
                     newData.add(
                         DetailBean(
                             System.currentTimeMillis(),
@@ -617,7 +617,7 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                             info2[i],
                             detail[i],
                             time[i],
-                            fuck1[i]
+                            rowFilled[i]
                         )
                     )
                 }
@@ -646,9 +646,9 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                     info2[2] = company
                     detail[2] = job
                     time[2] = "$startTime-$endTime"
-                    fuck1[2] = true
+                    rowFilled[2] = true
                 }
-                for (i in 0 until nameArrays.length()) {
+                for (i in 0 until nameArray.length()) {
                     newData.add(
                         DetailBean(
                             System.currentTimeMillis(),
@@ -657,7 +657,7 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                             info2[i],
                             detail[i],
                             time[i],
-                            fuck1[i]
+                            rowFilled[i]
                         )
                     )
                 }
@@ -689,9 +689,9 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                     info2[3] = company
                     detail[3] = job
                     time[3] = "$startTime-$endTime"
-                    fuck1[3] = true
+                    rowFilled[3] = true
                 }
-                for (i in 0 until nameArrays.length()) {
+                for (i in 0 until nameArray.length()) {
                     newData.add(
                         DetailBean(
                             System.currentTimeMillis(),
@@ -700,7 +700,7 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                             info2[i],
                             detail[i],
                             time[i],
-                            fuck1[i]
+                            rowFilled[i]
                         )
                     )
                 }
@@ -736,8 +736,8 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                 detail[4] = ""
                 info2[4] = certText
                 time[4] = ""
-                fuck1[4] = true
-                for (i in 0 until nameArrays.length()) {
+                rowFilled[4] = true
+                for (i in 0 until nameArray.length()) {
                     newData.add(
                         DetailBean(
                             System.currentTimeMillis(),
@@ -746,7 +746,7 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                             info2[i],
                             detail[i],
                             time[i],
-                            fuck1[i]
+                            rowFilled[i]
                         )
                     )
                 }
@@ -770,8 +770,8 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                 detail[5] = ""
                 info2[5] = selfEvaluation
                 time[5] = ""
-                fuck1[5] = true
-                for (i in 0 until nameArrays.length()) {
+                rowFilled[5] = true
+                for (i in 0 until nameArray.length()) {
                     newData.add(
                         DetailBean(
                             System.currentTimeMillis(),
@@ -780,7 +780,7 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                             info2[i],
                             detail[i],
                             time[i],
-                            fuck1[i]
+                            rowFilled[i]
                         )
                     )
                 }
@@ -911,7 +911,7 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                     .show()
             } else {
 
-                previewItems1.clear()
+                resumeInfos.clear()
                 val email: String?
                 val gender: String?
                 val phone: String?
@@ -927,55 +927,55 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                 if (personalList.isNotEmpty()) {
                     if (personalList[0].gender != "") {
                         gender = personalList[0].gender
-                        previewItems1.add(ResumeInfoBean("性别：", gender))
+                        resumeInfos.add(ResumeInfoBean("性别：", gender))
                     } else {
                         gender = ""
                     }
                     if (personalList[0].phone != "") {
                         phone = personalList[0].phone
-                        previewItems1.add(ResumeInfoBean("手机：", phone))
+                        resumeInfos.add(ResumeInfoBean("手机：", phone))
                     } else {
                         phone = ""
                     }
                     if (personalList[0].email != "") {
                         email = personalList[0].email
-                        previewItems1.add(ResumeInfoBean("邮箱：", email))
+                        resumeInfos.add(ResumeInfoBean("邮箱：", email))
                     } else {
                         email = ""
                     }
                     if (personalList[0].birth != "") {
                         birth = personalList[0].birth
-                        previewItems1.add(ResumeInfoBean("生日：", birth))
+                        resumeInfos.add(ResumeInfoBean("生日：", birth))
                     } else {
                         birth = ""
                     }
                     if (personalList[0].city != "") {
                         city = personalList[0].city
-                        previewItems1.add(ResumeInfoBean("现居：", city))
+                        resumeInfos.add(ResumeInfoBean("现居：", city))
                     } else {
                         city = ""
                     }
                     if (personalList[0].education != "") {
                         education = personalList[0].education
-                        previewItems1.add(ResumeInfoBean("学历：", education))
+                        resumeInfos.add(ResumeInfoBean("学历：", education))
                     } else {
                         education = ""
                     }
                     if (personalList[0].race != "") {
                         race = personalList[0].race
-                        previewItems1.add(ResumeInfoBean("民族：", race))
+                        resumeInfos.add(ResumeInfoBean("民族：", race))
                     } else {
                         race = ""
                     }
                     if (personalList[0].politics != "") {
                         politics = personalList[0].politics
-                        previewItems1.add(ResumeInfoBean("政治面貌：", politics))
+                        resumeInfos.add(ResumeInfoBean("政治面貌：", politics))
                     } else {
                         politics = ""
                     }
                     if (personalList[0].marriage != "") {
                         marriage = personalList[0].marriage
-                        previewItems1.add(ResumeInfoBean("婚姻状况：", marriage))
+                        resumeInfos.add(ResumeInfoBean("婚姻状况：", marriage))
                     } else {
                         marriage = ""
                     }
@@ -998,10 +998,10 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                 }
 
 
-                // templateItems1 and templateItems2 carry the same sections, except that only
-                // templateItems2 includes certificates. Education needs a sixth entry, index 5,
+                // resumeDetails and templateDetails carry the same sections, except that only
+                // templateDetails includes certificates. Education needs a sixth entry, index 5,
                 // which is used as the description.
-                templateItems1.clear()
+                resumeDetails.clear()
                 var title: String
                 var subtitle: String
                 // These locals shadow the startTime and endTime fields within this branch.
@@ -1017,7 +1017,7 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                     startTime = "${eduContent[0]}(${eduContent[2]})"
                     endTime = "${eduContent[3]}-${eduContent[4]}"
                     description = eduContent[5]
-                    templateItems1.add(ResumeDetailBean(title, subtitle, startTime, endTime, description))
+                    resumeDetails.add(ResumeDetailBean(title, subtitle, startTime, endTime, description))
                 }
                 //工作经历
                 if (workExperienceContent.isNotEmpty()) {
@@ -1026,7 +1026,7 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                     startTime = workExperienceContent[3]
                     endTime = "${workExperienceContent[0]}-${workExperienceContent[1]}"
                     description = workExperienceContent[4]
-                    templateItems1.add(ResumeDetailBean(title, subtitle, startTime, endTime, description))
+                    resumeDetails.add(ResumeDetailBean(title, subtitle, startTime, endTime, description))
                 }
                 //其他经历
                 if (otherContent.isNotEmpty()) {
@@ -1035,7 +1035,7 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                     startTime = otherContent[3]
                     endTime = "${otherContent[0]}-${otherContent[1]}"
                     description = otherContent[4]
-                    templateItems1.add(ResumeDetailBean(title, subtitle, startTime, endTime, description))
+                    resumeDetails.add(ResumeDetailBean(title, subtitle, startTime, endTime, description))
                 }
                 //自我评价
                 if (selfEvaluation != "") {
@@ -1044,10 +1044,10 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                     startTime = ""
                     endTime = ""
                     description = selfEvaluation
-                    templateItems1.add(ResumeDetailBean(title, subtitle, startTime, endTime, description))
+                    resumeDetails.add(ResumeDetailBean(title, subtitle, startTime, endTime, description))
                 }
 
-                templateItems2.clear()
+                templateDetails.clear()
                 //教育背景
                 if (eduContent.isNotEmpty()) {
                     title = "教育背景"
@@ -1055,7 +1055,7 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                     startTime = "${eduContent[0]}(${eduContent[2]})"
                     endTime = "${eduContent[3]}-${eduContent[4]}"
                     description = eduContent[5]
-                    templateItems2.add(ResumeDetailBean(title, subtitle, startTime, endTime, description))
+                    templateDetails.add(ResumeDetailBean(title, subtitle, startTime, endTime, description))
                 }
                 //工作经历
                 if (workExperienceContent.isNotEmpty()) {
@@ -1064,7 +1064,7 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                     startTime = workExperienceContent[3]
                     endTime = "${workExperienceContent[0]}-${workExperienceContent[1]}"
                     description = workExperienceContent[4]
-                    templateItems2.add(ResumeDetailBean(title, subtitle, startTime, endTime, description))
+                    templateDetails.add(ResumeDetailBean(title, subtitle, startTime, endTime, description))
                 }
                 //其他经历
                 if (otherContent.isNotEmpty()) {
@@ -1073,7 +1073,7 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                     startTime = otherContent[3]
                     endTime = "${otherContent[0]}-${otherContent[1]}"
                     description = otherContent[4]
-                    templateItems2.add(ResumeDetailBean(title, subtitle, startTime, endTime, description))
+                    templateDetails.add(ResumeDetailBean(title, subtitle, startTime, endTime, description))
                 }
                 //荣誉证书
                 if (certList.isNotEmpty()) {
@@ -1082,7 +1082,7 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                     startTime = ""
                     endTime = ""
                     description = certText
-                    templateItems2.add(ResumeDetailBean(title, subtitle, startTime, endTime, description))
+                    templateDetails.add(ResumeDetailBean(title, subtitle, startTime, endTime, description))
                 }
 
                 //自我评价
@@ -1092,12 +1092,12 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                     startTime = ""
                     endTime = ""
                     description = selfEvaluation
-                    templateItems2.add(ResumeDetailBean(title, subtitle, startTime, endTime, description))
+                    templateDetails.add(ResumeDetailBean(title, subtitle, startTime, endTime, description))
                 }
 
                 val purpose: String
                 val money: String?
-                previewItems4.clear()
+                baseInfos.clear()
                 if (purposeList.isNotEmpty()) {
                     purpose = if (purposeList[0].purpose == "") {
                         ""
@@ -1115,20 +1115,20 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                 }
                 // A single header entry combining photo, name, purpose and salary. Missing parts
                 // are empty strings.
-                previewItems4.add(ResumeBaseInfoBean(photoPath, name, purpose, money))
+                baseInfos.add(ResumeBaseInfoBean(photoPath, name, purpose, money))
                 // preview1 is only put when there is at least one personal line.
-                if (previewItems1.isNotEmpty()) {
-                    previewIntent.putExtra("preview1", previewItems1)
-                    previewBundle.putSerializable("preview1", previewItems1)
+                if (resumeInfos.isNotEmpty()) {
+                    previewIntent.putExtra("preview1", resumeInfos)
+                    previewBundle.putSerializable("preview1", resumeInfos)
                 }
-                previewIntent.putExtra("preview2", templateItems1)
-                previewBundle.putSerializable("preview2", templateItems1)
+                previewIntent.putExtra("preview2", resumeDetails)
+                previewBundle.putSerializable("preview2", resumeDetails)
                 previewIntent.putExtra("preview3", certList)
                 previewBundle.putSerializable("preview3", certList)
-                previewIntent.putExtra("preview4", previewItems4)
-                previewBundle.putSerializable("preview4", previewItems4)
-                previewIntent.putExtra("template1", templateItems2)
-                previewBundle.putSerializable("template1", templateItems2)
+                previewIntent.putExtra("preview4", baseInfos)
+                previewBundle.putSerializable("preview4", baseInfos)
+                previewIntent.putExtra("template1", templateDetails)
+                previewBundle.putSerializable("template1", templateDetails)
                 previewIntent.putExtras(previewBundle)
 
                 previewIntent.putExtra("preview", startPreview)
@@ -1260,11 +1260,11 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
         options.putBoolean("com.yalantis.ucrop.HideBottomControls", true)
         options.putBoolean("com.yalantis.ucrop.CircleDimmedLayer", false)
         options.putBoolean("com.yalantis.ucrop.FreeStyleCrop", true)
-        val uri1 = Uri.fromFile(File(savePath, "${System.currentTimeMillis()}.png"))
+        val outputUri = Uri.fromFile(File(savePath, "${System.currentTimeMillis()}.png"))
         val intent = Intent()
         val bundle = Bundle()
         bundle.putParcelable("com.yalantis.ucrop.InputUri", uri)
-        bundle.putParcelable("com.yalantis.ucrop.OutputUri", uri1)
+        bundle.putParcelable("com.yalantis.ucrop.OutputUri", outputUri)
         bundle.putInt("com.yalantis.ucrop.MaxSizeX", 400)
         bundle.putInt("com.yalantis.ucrop.MaxSizeY", 400)
         bundle.putAll(options)
@@ -1366,12 +1366,12 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
     fun handleCropResult(uri: Uri) {
         try {
             // File(URI) accepts only a file: URI, which matches the output Uri built in startCrop.
-            val orfile = File(URI(uri.toString()))
-            val bitmap = BitmapFactory.decodeFile(orfile.absolutePath)
+            val cropFile = File(URI(uri.toString()))
+            val bitmap = BitmapFactory.decodeFile(cropFile.absolutePath)
             photoPath = saveBitmapToFile(bitmap).absolutePath
             LogUtils.e("dev", "photo:$photoPath")
-            if (orfile.exists()) {
-                orfile.delete()
+            if (cropFile.exists()) {
+                cropFile.delete()
             }
             viewBinding.leftPanel.visibility = View.INVISIBLE
             ActivityNavigator.loadImage(this, photoPath, viewBinding.actionIcon)
