@@ -17,6 +17,8 @@ import android.view.ViewGroup;
 import app.resume.core.util.ActivityNavigator;
 import app.picker.bottom.BottomPickerDialog;
 
+import com.velvabex.resume.R;
+
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
@@ -80,7 +82,7 @@ public class MPickerView extends View {
         unitPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         highlightPaint = new Paint();
-        highlightPaint.setColor(resources.getColor(2131099741));
+        highlightPaint.setColor(resources.getColor(R.color.picker_line_color));
         highlightPaint.setAntiAlias(true);
         smallPaint.setTextAlign(Paint.Align.CENTER);
         bigPaint.setTextAlign(Paint.Align.CENTER);
@@ -89,8 +91,8 @@ public class MPickerView extends View {
         unitPaint.setTextSize(ActivityNavigator.dpToPx(context, 15f));
         bigPaint.setColor(0xffa000);
         smallPaint.setColor(0xa2a2a2);
-        unitPaint.setColor(resources.getColor(2131099682));
-        linePaint.setColor(context.getResources().getColor(2131099741));
+        unitPaint.setColor(resources.getColor(R.color.picker_unit_color));
+        linePaint.setColor(context.getResources().getColor(R.color.picker_line_color));
         linePaint.setStrokeWidth(ActivityNavigator.dpToPx(context, 0.5f));
         handler = new ScrollHandler(this);
         items = new ArrayList<>();
@@ -139,11 +141,11 @@ public class MPickerView extends View {
     public final void drawItem(Canvas canvas, int direction, int index, Paint paint) {
         // Distance of this row from the centre: row pitch is smallTextSize * 2.7, shifted by the
         // drag offset in this row's direction.
-        float dimension = smallTextSize * 2.7f * index + direction * scrollOffset;
+        float distance = smallTextSize * 2.7f * index + direction * scrollOffset;
         // Scale falls off with the square of the distance, reaching 0 at a quarter of the view
         // height. Example: smallTextSize 20, viewHeight 400, index 1, offset 0 gives 54 / 100, so
         // scale is 1 - 0.29 = 0.71, size about 34.2 and alpha about 215.
-        float scale = (float) Math.pow((dimension / (viewHeight / 4f)), 2.0);
+        float scale = (float) Math.pow((distance / (viewHeight / 4f)), 2.0);
         scale = 1 - scale;
         // Rows beyond a quarter height are clamped to the small size and minAlpha instead of
         // shrinking further.
@@ -153,34 +155,34 @@ public class MPickerView extends View {
         paint.setTextSize(size);
         paint.setAlpha(alpha);
         float x = (float) (viewWidth / 2f);
-        float y = (float) (viewHeight / 2f + direction * dimension);
+        float y = (float) (viewHeight / 2f + direction * distance);
         Paint.FontMetricsInt fmi = paint.getFontMetricsInt();
         float baseLine = (float) (y + (fmi.bottom - fmi.top) / 2f - fmi.descent - 2);
         /** draw text */
         canvas.drawText(items.get(selectPosition + index * direction), x - unitPaint.measureText("年") / 2f + paddingStart - paddingEnd, baseLine, paint);
         if (index == 0) {
             bigPaint.setTextSize(bigTextSize);
-            float startLineY;
+            float unitX;
             // The unit label starts just past the right edge of the big text, sized for four
             // digits for four-character items and two digits otherwise.
             if (items.get(selectPosition).length() == 4) {
-                startLineY = x + bigPaint.measureText("0000") / 2f - unitPaint.measureText("年") / 2f + ActivityNavigator.dpToPx(context, 2f) + paddingStart - paddingEnd;
+                unitX = x + bigPaint.measureText("0000") / 2f - unitPaint.measureText("年") / 2f + ActivityNavigator.dpToPx(context, 2f) + paddingStart - paddingEnd;
             } else {
-                startLineY = x + bigPaint.measureText("00") / 2f - unitPaint.measureText("年") / 2f + ActivityNavigator.dpToPx(context, 2f) + paddingStart - paddingEnd;
+                unitX = x + bigPaint.measureText("00") / 2f - unitPaint.measureText("年") / 2f + ActivityNavigator.dpToPx(context, 2f) + paddingStart - paddingEnd;
             }
-            Paint.FontMetricsInt fmi_text = unitPaint.getFontMetricsInt();
-            float unitY = (float) (viewHeight / 2f + (fmi_text.bottom - fmi_text.top) / 2f - fmi_text.descent);
+            Paint.FontMetricsInt unitMetrics = unitPaint.getFontMetricsInt();
+            float unitY = (float) (viewHeight / 2f + (unitMetrics.bottom - unitMetrics.top) / 2f - unitMetrics.descent);
             if (!TextUtils.isEmpty(unitText)) {
-                canvas.drawText(unitText, startLineY, unitY, unitPaint);
+                canvas.drawText(unitText, unitX, unitY, unitPaint);
             }
-            Paint.FontMetricsInt fmi_ = paint.getFontMetricsInt();
+            Paint.FontMetricsInt rowMetrics = paint.getFontMetricsInt();
 
-            float startLine_y = (float) (viewHeight / 2f + (fmi_.bottom - fmi_.top) / 2f - fmi_.descent);
+            float rowBaseline = (float) (viewHeight / 2f + (rowMetrics.bottom - rowMetrics.top) / 2f - rowMetrics.descent);
             // Separator line sits 2dp below the descent of the selected row; the next two lines
             // are the top and bottom borders.
-            float endLine_y = (float) (startLine_y + fmi_.descent + ActivityNavigator.dpToPx(context, 2f));
-            canvas.drawLine(0, endLine_y, viewWidth, startLine_y +
-                            fmi_.descent + ActivityNavigator.dpToPx(context, 2f),
+            float separatorY = (float) (rowBaseline + rowMetrics.descent + ActivityNavigator.dpToPx(context, 2f));
+            canvas.drawLine(0, separatorY, viewWidth, rowBaseline +
+                            rowMetrics.descent + ActivityNavigator.dpToPx(context, 2f),
                     linePaint);
             canvas.drawLine(0, ActivityNavigator.dpToPx(context, 0.5f), viewWidth, ActivityNavigator.dpToPx(context, 0.5f), linePaint);
             canvas.drawLine(0, viewHeight - ActivityNavigator.dpToPx(context, 0.5f), viewWidth, viewHeight
@@ -189,8 +191,8 @@ public class MPickerView extends View {
             RectF rect = new RectF();
             // Highlight band spans the selected row from ascent to descent, padded by 2dp each
             // side.
-            rect.top = startLine_y + fmi_.ascent - ActivityNavigator.dpToPx(context, 2f);
-            rect.bottom = startLine_y + fmi_.descent + ActivityNavigator.dpToPx(context, 2f);
+            rect.top = rowBaseline + rowMetrics.ascent - ActivityNavigator.dpToPx(context, 2f);
+            rect.bottom = rowBaseline + rowMetrics.descent + ActivityNavigator.dpToPx(context, 2f);
             rect.left = 0;
             rect.right = viewWidth;
             canvas.drawRect(rect, highlightPaint);
@@ -289,9 +291,9 @@ public class MPickerView extends View {
         // Width fits four big digits plus two unit glyphs; height fits one big row plus four small
         // rows.
         int width = (int) (bigPaint.measureText("0000") + unitPaint.measureText("时") * 2);
-        Paint.FontMetricsInt fmi_big = bigPaint.getFontMetricsInt();
-        Paint.FontMetricsInt fmi_small = smallPaint.getFontMetricsInt();
-        int height = fmi_big.bottom - fmi_big.top + (fmi_small.bottom - fmi_small.top) * 4;
+        Paint.FontMetricsInt bigMetrics = bigPaint.getFontMetricsInt();
+        Paint.FontMetricsInt smallMetrics = smallPaint.getFontMetricsInt();
+        int height = bigMetrics.bottom - bigMetrics.top + (smallMetrics.bottom - smallMetrics.top) * 4;
         // When neither side is WRAP_CONTENT, the size from super.onMeasure is kept.
         if (getLayoutParams().width == ViewGroup.LayoutParams.WRAP_CONTENT && getLayoutParams()
                 .height == ViewGroup.LayoutParams.WRAP_CONTENT) {
@@ -427,20 +429,20 @@ public class MPickerView extends View {
                             BottomPickerDialog dialog = (BottomPickerDialog) mPickerView.selectListener;
                             int id = mPickerView.getId();
                             // update the dialog's date/time part that belongs to this picker
-                            if (id == 2131296630) {
+                            if (id == R.id.mpv_year) {
                                 // Items for these pickers must be plain integers or parseInt
                                 // throws. The day list is rebuilt after a year or month change,
                                 // since the number of days depends on both.
                                 dialog.year = Integer.parseInt(item);
                                 dialog.updateDays(dialog.year, dialog.month);
-                            } else if (id == 2131296629) {
+                            } else if (id == R.id.mpv_month) {
                                 dialog.month = Integer.parseInt(item);
                                 dialog.updateDays(dialog.year, dialog.month);
-                            } else if (id == 2131296626) {
+                            } else if (id == R.id.mpv_day) {
                                 dialog.day = Integer.parseInt(item);
-                            } else if (id == 2131296627) {
+                            } else if (id == R.id.mpv_hour) {
                                 dialog.hour = Integer.parseInt(item);
-                            } else if (id == 2131296628) {
+                            } else if (id == R.id.mpv_minute) {
                                 dialog.minute = Integer.parseInt(item);
                             }
                             Log.i(BottomPickerDialog.TAG, dialog.year + "-" + dialog.month + "-" + dialog.day + " "
