@@ -55,7 +55,7 @@ class EditActivity  : BaseActivity() {
                 Toast.makeText(
                     this,
                     resources.getText(R.string.none_content),
-                    0
+                    Toast.LENGTH_SHORT
                 ).show()
             } else {
                 val intent = Intent()

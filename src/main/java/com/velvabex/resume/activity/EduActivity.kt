@@ -3,6 +3,7 @@ package com.velvabex.resume.activity
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
@@ -117,7 +118,7 @@ class EduActivity : BaseActivity(), PickerCallback {
         dialog.mContext = this
         dialog.title = null
         dialog.pickerStyle = "medium"
-        dialog.gravity = 80
+        dialog.gravity = Gravity.BOTTOM
         dialog.defaultYear = -1
         dialog.defaultMonth = -1
         dialog.defaultDay = -1
@@ -144,7 +145,7 @@ class EduActivity : BaseActivity(), PickerCallback {
         dialog.mContext = this
         dialog.title = null
         dialog.pickerStyle = "medium"
-        dialog.gravity = 80
+        dialog.gravity = Gravity.BOTTOM
         dialog.defaultYear = -1
         dialog.defaultMonth = -1
         dialog.defaultDay = -1

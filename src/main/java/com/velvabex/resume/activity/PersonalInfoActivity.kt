@@ -3,6 +3,7 @@ package com.velvabex.resume.activity
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
 import android.widget.PopupWindow
@@ -217,7 +218,7 @@ class PersonalInfoActivity : BaseActivity(), PickerCallback {
                 mContext = this@PersonalInfoActivity
                 title = null
                 pickerStyle = "medium"
-                gravity = 80
+                gravity = Gravity.BOTTOM
                 defaultYear = -1
                 defaultMonth = -1
                 defaultDay = -1

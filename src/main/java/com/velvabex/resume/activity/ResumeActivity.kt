@@ -547,7 +547,7 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
             if (resultCode == Activity.RESULT_OK) {
                 startCrop(this, imageUri)
             }
-        } else if (requestCode == 69) {
+        } else if (requestCode == UCrop.REQUEST_CROP) {
             if (resultCode == Activity.RESULT_OK && data != null) {
                 val resultUri = UCrop.getOutput(data)
                 if (resultUri != null) {
@@ -1240,7 +1240,7 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
     /**
      * Hands the picked or captured image to UCropActivity with a 400 × 400 upper bound on the
      * output, the bottom controls hidden and a free-form crop frame. The result comes back to
-     * onActivityResult with request code 69.
+     * onActivityResult with request code UCrop.REQUEST_CROP.
      */
     fun startCrop(activity: Activity, uri: Uri) {
         val state = Environment.getExternalStorageState()
@@ -1270,7 +1270,7 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
         bundle.putAll(options)
         intent.setClass(activity, UCropActivity::class.java)
         intent.putExtras(bundle)
-        activity.startActivityForResult(intent, 69)
+        activity.startActivityForResult(intent, UCrop.REQUEST_CROP)
     }
 
     /**

@@ -53,8 +53,8 @@ class SaveActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        // Span count 1 with orientation 1 (vertical) gives one vertical column of records.
-        viewBinding.recordList.layoutManager = GridLayoutManager(this, 1, 1, false)
+        // A span count of 1 gives one vertical column of records.
+        viewBinding.recordList.layoutManager = GridLayoutManager(this, 1, GridLayoutManager.VERTICAL, false)
         viewBinding.recordList.adapter = adapter
 
         adapter.clear()

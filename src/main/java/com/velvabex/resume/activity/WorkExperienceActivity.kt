@@ -2,6 +2,7 @@ package com.velvabex.resume.activity
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
 import android.widget.Toast
 import androidx.core.content.ContextCompat
@@ -78,8 +79,7 @@ class WorkExperienceActivity : BaseActivity() {
                 dialog.mContext = this
                 dialog.title = null
                 dialog.pickerStyle = "medium"
-                // 80 equals Gravity.BOTTOM, which anchors the picker to the bottom of the screen.
-                dialog.gravity = 80
+                dialog.gravity = Gravity.BOTTOM
                 dialog.defaultYear = -1
                 dialog.defaultMonth = -1
                 dialog.defaultDay = -1
@@ -105,7 +105,7 @@ class WorkExperienceActivity : BaseActivity() {
                 dialog.mContext = this
                 dialog.title = null
                 dialog.pickerStyle = "medium"
-                dialog.gravity = 80
+                dialog.gravity = Gravity.BOTTOM
                 dialog.defaultYear = -1
                 dialog.defaultMonth = -1
                 dialog.defaultDay = -1
