@@ -53,7 +53,6 @@ class CertificateActivity : BaseActivity() {
             RecyclerView.VERTICAL,
             false
         )
-        val map :MutableMap<String,Any> =  HashMap()
         val aHandler = CertificateCallback(this)
         certificateAdapter = CertificateAdapter(this,data,aHandler)
         viewBinding.recyclerView.adapter = certificateAdapter

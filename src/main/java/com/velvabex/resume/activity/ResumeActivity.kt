@@ -1284,8 +1284,6 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
         } else {
             cacheDir.path
         }
-        val savePath =
-            File.separator + System.currentTimeMillis()
         val path = Environment.getExternalStorageDirectory()
             .toString() + "/Pictures/resume"
         // Makes sure Pictures/resume exists before the camera writes into it. The crop output is

@@ -21,10 +21,6 @@ import java.util.ArrayList
  * prefilled from "backWork".
  */
 class WorkExperienceActivity : BaseActivity() {
-    companion object {
-        const val MODE_NONE = 0
-    }
-
     lateinit var viewBinding: EditFormBaseBinding
     var hasStartDate: Boolean = false
     var hasEndDate: Boolean = false
