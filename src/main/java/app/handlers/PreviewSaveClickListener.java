@@ -53,9 +53,9 @@ public final class PreviewSaveClickListener implements View.OnClickListener {
         // statue is shared with PreviewStyleClickListener, which sets it to false when the PDF
         // option is chosen.
         resumeViewModel.getLoaded().setValue(booleanRef.element);
-        // pageCount is set by PreviewTabSelectListener: 0 baseInfo, 1 education, 2 work, 3 detail,
+        // templateIndex is set by PreviewTabSelectListener: 0 baseInfo, 1 education, 2 work, 3 detail,
         // 4 certificate, 5 photo.
-        int i2 = previewActivity.pageCount;
+        int i2 = previewActivity.templateIndex;
         if (i2 != 0) {
             if (i2 == 1) {
                 ResumeViewModel resumeViewModel2 = (ResumeViewModel) Lerp.getViewModel(previewActivity, ResumeViewModel.class);
@@ -78,7 +78,7 @@ public final class PreviewSaveClickListener implements View.OnClickListener {
             ResumeViewModel resumeViewModel7 = (ResumeViewModel) Lerp.getViewModel(previewActivity, ResumeViewModel.class);
             resumeViewModel7.getBaseInfo().setValue(StringsKt.trim(String.valueOf(appCompatEditText.getText())).toString());
         }
-        // Reached for any pageCount, including values outside 0 to 5, which store no name.
+        // Reached for any templateIndex, including values outside 0 to 5, which store no name.
         dialog.dismiss();
     }
 }

@@ -36,29 +36,29 @@ public final class PreviewTabSelectListener implements RecyclerArrayAdapter.OnIt
             Intrinsics.checkNotNullExpressionValue(beginTransaction, "fm.beginTransaction()");
             // Every fragment is registered on this transaction before the one for this position is
             // chosen.
-            activity.addAllFragments(beginTransaction);
-            // Only positions 0 to 5 change pageCount; any other value leaves the previous page,
+            activity.hideAllFragments(beginTransaction);
+            // Only positions 0 to 5 change templateIndex; any other value leaves the previous page,
             // and the field saved later, unchanged.
             if (position != 0) {
                 if (position == 1) {
                     beginTransaction.show(activity.fragment1);
-                    activity.pageCount = position;
+                    activity.templateIndex = position;
                 } else if (position == 2) {
                     beginTransaction.show(activity.fragment2);
-                    activity.pageCount = position;
+                    activity.templateIndex = position;
                 } else if (position == 3) {
                     beginTransaction.show(activity.fragment3);
-                    activity.pageCount = position;
+                    activity.templateIndex = position;
                 } else if (position == 4) {
                     beginTransaction.show(activity.fragment4);
-                    activity.pageCount = position;
+                    activity.templateIndex = position;
                 } else if (position == 5) {
                     beginTransaction.show(activity.fragment5);
-                    activity.pageCount = position;
+                    activity.templateIndex = position;
                 }
             } else {
                 beginTransaction.show(activity.normalFragment);
-                activity.pageCount = position;
+                activity.templateIndex = position;
             }
             beginTransaction.commit();
         } else {

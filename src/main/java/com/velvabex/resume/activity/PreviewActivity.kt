@@ -54,7 +54,7 @@ class PreviewActivity : BaseActivity() {
      */
     lateinit var viewBinding: GalleryBinding
     @JvmField
-    var pageCount = 0
+    var templateIndex = 0
     lateinit var fm: FragmentManager
     var expanded = false
     @JvmField
@@ -69,18 +69,18 @@ class PreviewActivity : BaseActivity() {
     var fragment4 = ResumeTemplate1Fragment()
     @JvmField
     var fragment5 = ResumeTemplateFragment()
-    var itemIds = mutableListOf<Int>()
+    var iconIds = mutableListOf<Int>()
     @JvmField
     var adapter = PreviewBottomAdapter(this)
-    lateinit var itemArray: TypedArray
+    lateinit var iconArray: TypedArray
     var resumeInfos = arrayListOf<ResumeInfoBean>()
     var resumeDetails = arrayListOf<ResumeDetailBean>()
     var certificates = arrayListOf<CertificateBean>()
     var baseInfos = arrayListOf<ResumeBaseInfoBean>()
     var templateDetails = arrayListOf<ResumeDetailBean>()
     var previewType = "normal"
-    var baseInfoFirst = ""
-    var baseInfoSecond = ""
+    var headerName = ""
+    var headerPurpose = ""
 
     /*
     创建方法
@@ -124,8 +124,8 @@ class PreviewActivity : BaseActivity() {
                     baseInfos[0].purpose
                 )
             ) {
-                baseInfoFirst = baseInfos[0].name
-                baseInfoSecond = baseInfos[0].purpose
+                headerName = baseInfos[0].name
+                headerPurpose = baseInfos[0].purpose
             }
         }
         if (intent.extras?.getSerializable("template1") != null) {
@@ -151,7 +151,7 @@ class PreviewActivity : BaseActivity() {
         previewType = intent.extras?.get("preview").toString()
         // Everything is hidden first, so the single show that follows in the same transaction
         // leaves exactly one template visible.
-        addAllFragments(fragment)
+        hideAllFragments(fragment)
         when (previewType) {
             "normal" -> fragment.show(normalFragment)
             "1" -> fragment.show(fragment1)
@@ -164,17 +164,17 @@ class PreviewActivity : BaseActivity() {
         viewBinding.avatarView.setOnClickListener(this)
         viewBinding.iconView.setOnClickListener(this)
         viewBinding.captionText.setOnClickListener(this)
-        itemArray = this.resources.obtainTypedArray(R.array.template_icon)
-        val length = itemArray.length()
+        iconArray = this.resources.obtainTypedArray(R.array.template_icon)
+        val length = iconArray.length()
         for (i in 0 until length) {
-            (itemIds as ArrayList<Int>).add(itemArray.getResourceId(i, 0))
+            (iconIds as ArrayList<Int>).add(iconArray.getResourceId(i, 0))
         }
-        itemArray.recycle()
+        iconArray.recycle()
         // One span in horizontal orientation lays the icons out as a single scrolling row.
         viewBinding.recyclerView.layoutManager = GridLayoutManager(this, 1, GridLayoutManager.HORIZONTAL, false)
         viewBinding.recyclerView.adapter = adapter
         adapter.clear()
-        adapter.addAll(itemIds)
+        adapter.addAll(iconIds)
         // List positions follow the template_icon array order and the fragment numbering: "normal"
         // is 0, "1" is 1, and so on up to "5".
         when (previewType) {
@@ -185,27 +185,27 @@ class PreviewActivity : BaseActivity() {
             "1" -> {
                 adapter.setSelectedPosition(1)
                 viewBinding.recyclerView.scrollToPosition(1)
-                pageCount = 1
+                templateIndex = 1
             }
             "2" -> {
                 adapter.setSelectedPosition(2)
                 viewBinding.recyclerView.scrollToPosition(2)
-                pageCount = 2
+                templateIndex = 2
             }
             "3" -> {
                 adapter.setSelectedPosition(3)
                 viewBinding.recyclerView.scrollToPosition(3)
-                pageCount = 3
+                templateIndex = 3
             }
             "4" -> {
                 adapter.setSelectedPosition(4)
                 viewBinding.recyclerView.scrollToPosition(4)
-                pageCount = 4
+                templateIndex = 4
             }
             "5" -> {
                 adapter.setSelectedPosition(5)
                 viewBinding.recyclerView.scrollToPosition(5)
-                pageCount = 5
+                templateIndex = 5
             }
         }
         adapter.setOnItemClickListener(PreviewTabSelectListener(this))
@@ -238,35 +238,35 @@ class PreviewActivity : BaseActivity() {
                 dialog.setContentView(R.layout.zuoweikanban3)
                 dialog.setCancelable(false)
                 dialog.show()
-                val closeText = dialog.findViewById<View>(R.id.dgclose) as View
+                val dialogRoot = dialog.findViewById<View>(R.id.dgclose) as View
                 val fieldInput = dialog.findViewById<AppCompatEditText>(R.id.edit) as AppCompatEditText
                 val deleteText = dialog.findViewById<ImageView>(R.id.delete) as ImageView
-                val tab1Text = dialog.findViewById<LinearLayout>(R.id.tab_1) as LinearLayout
-                val tab2Text = dialog.findViewById<LinearLayout>(R.id.tab_2) as LinearLayout
+                val tab1Layout = dialog.findViewById<LinearLayout>(R.id.tab_1) as LinearLayout
+                val tab2Layout = dialog.findViewById<LinearLayout>(R.id.tab_2) as LinearLayout
                 val confirmText = dialog.findViewById<TextView>(R.id.dgname) as TextView
                 // 各监听器共享的选中状态
                 val tab = Ref.BooleanRef()
                 // Prefilled as name followed directly by purpose, with no separator, and only when
                 // both were captured in onCreate.
-                if (!TextUtils.isEmpty(baseInfoFirst) && !TextUtils.isEmpty(baseInfoSecond)) {
-                    fieldInput.setText(baseInfoFirst + baseInfoSecond)
+                if (!TextUtils.isEmpty(headerName) && !TextUtils.isEmpty(headerPurpose)) {
+                    fieldInput.setText(headerName + headerPurpose)
                 }
-                closeText.setOnClickListener(PreviewViewClickListener(this, closeText))
-                tab1Text.setOnClickListener(
+                dialogRoot.setOnClickListener(PreviewViewClickListener(this, dialogRoot))
+                tab1Layout.setOnClickListener(
                     PreviewTabSwitchListener(
-                        tab1Text,
+                        tab1Layout,
                         this,
-                        tab2Text,
+                        tab2Layout,
                         tab
                     )
                 )
-                tab2Text.setOnClickListener(PreviewStyleClickListener(tab2Text, this, tab1Text, tab))
+                tab2Layout.setOnClickListener(PreviewStyleClickListener(tab2Layout, this, tab1Layout, tab))
                 deleteText.setOnClickListener(ClearTextClickListener(fieldInput))
                 // Save reads the same tab holder that both tab listeners write, so it sees
                 // whichever tab was chosen last.
                 confirmText.setOnClickListener(PreviewSaveClickListener(fieldInput, this, tab, dialog))
-                val textDialog = dialog.findViewById<TextView>(R.id.dgcancel) as TextView
-                textDialog.setOnClickListener(DismissDialogListenerFive(dialog))
+                val cancelText = dialog.findViewById<TextView>(R.id.dgcancel) as TextView
+                cancelText.setOnClickListener(DismissDialogListenerFive(dialog))
             }
         }
     }
@@ -274,7 +274,7 @@ class PreviewActivity : BaseActivity() {
     隐藏所有页面
      */
 
-    fun addAllFragments(fragmentTransaction: FragmentTransaction) {
+    fun hideAllFragments(fragmentTransaction: FragmentTransaction) {
         fragmentTransaction.hide(normalFragment)
         fragmentTransaction.hide(fragment1)
         fragmentTransaction.hide(fragment2)
