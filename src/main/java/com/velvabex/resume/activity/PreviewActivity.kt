@@ -167,7 +167,7 @@ class PreviewActivity : BaseActivity() {
         iconArray = this.resources.obtainTypedArray(R.array.template_icon)
         val length = iconArray.length()
         for (i in 0 until length) {
-            (iconIds as ArrayList<Int>).add(iconArray.getResourceId(i, 0))
+            iconIds.add(iconArray.getResourceId(i, 0))
         }
         iconArray.recycle()
         // One span in horizontal orientation lays the icons out as a single scrolling row.
@@ -238,12 +238,12 @@ class PreviewActivity : BaseActivity() {
                 dialog.setContentView(R.layout.zuoweikanban3)
                 dialog.setCancelable(false)
                 dialog.show()
-                val dialogRoot = dialog.findViewById<View>(R.id.dgclose) as View
-                val fieldInput = dialog.findViewById<AppCompatEditText>(R.id.edit) as AppCompatEditText
-                val deleteText = dialog.findViewById<ImageView>(R.id.delete) as ImageView
-                val tab1Layout = dialog.findViewById<LinearLayout>(R.id.tab_1) as LinearLayout
-                val tab2Layout = dialog.findViewById<LinearLayout>(R.id.tab_2) as LinearLayout
-                val confirmText = dialog.findViewById<TextView>(R.id.dgname) as TextView
+                val dialogRoot = dialog.findViewById<View>(R.id.dgclose)
+                val fieldInput = dialog.findViewById<AppCompatEditText>(R.id.edit)
+                val deleteText = dialog.findViewById<ImageView>(R.id.delete)
+                val tab1Layout = dialog.findViewById<LinearLayout>(R.id.tab_1)
+                val tab2Layout = dialog.findViewById<LinearLayout>(R.id.tab_2)
+                val confirmText = dialog.findViewById<TextView>(R.id.dgname)
                 // 各监听器共享的选中状态
                 val tab = Ref.BooleanRef()
                 // Prefilled as name followed directly by purpose, with no separator, and only when
@@ -265,7 +265,7 @@ class PreviewActivity : BaseActivity() {
                 // Save reads the same tab holder that both tab listeners write, so it sees
                 // whichever tab was chosen last.
                 confirmText.setOnClickListener(PreviewSaveClickListener(fieldInput, this, tab, dialog))
-                val cancelText = dialog.findViewById<TextView>(R.id.dgcancel) as TextView
+                val cancelText = dialog.findViewById<TextView>(R.id.dgcancel)
                 cancelText.setOnClickListener(DismissDialogListenerFive(dialog))
             }
         }
