@@ -3,9 +3,9 @@ package app.handlers
 import com.velvabex.resume.activity.EduActivity
 
 /**
- * Sets eduLevelSet from EduActivity's field, then lets the activity recolour its save label.
+ * Sets schoolSet from EduActivity's field, then lets the activity recolour its save label.
  */
 class FirstFieldWatcher(val activity: EduActivity) : FilledFieldWatcher({
-    activity.eduLevelSet = it
+    activity.schoolSet = it
     activity.refreshSaveButtonColor()
 })

@@ -3,9 +3,9 @@ package app.handlers
 import com.velvabex.resume.activity.EduActivity
 
 /**
- * Sets eduSchoolSet from EduActivity's field, then lets the activity recolour its save label.
+ * Sets majorSet from EduActivity's field, then lets the activity recolour its save label.
  */
 class SecondFieldWatcher(val activity: EduActivity) : FilledFieldWatcher({
-    activity.eduSchoolSet = it
+    activity.majorSet = it
     activity.refreshSaveButtonColor()
 })

@@ -35,8 +35,8 @@ import kotlin.math.roundToInt
 class EduActivity : BaseActivity(), PickerCallback {
     lateinit var binding: DetailFormBaseBinding
 
-    var eduLevelSet = false
-    var eduSchoolSet = false
+    var schoolSet = false
+    var majorSet = false
     var contentEdited = false
     var eduRecords = ArrayList<String>()
     var firstSelect = true
@@ -77,7 +77,7 @@ class EduActivity : BaseActivity(), PickerCallback {
             }
             binding.secondDateLayout -> showSecondDateDialog()
             binding.firstDateLayout -> showFirstDateDialog()
-            binding.saveButton -> isSaveButtonEnabled {
+            binding.saveButton -> runIfComplete {
                 // The order of these six adds is a contract. Index 0 to 5 must match what onCreate
                 // reads back from "backEdu" with it[0] to it[5].
                 eduRecords.add(binding.firstInput.text.toString().trim())
@@ -227,10 +227,10 @@ class EduActivity : BaseActivity(), PickerCallback {
     }
 
     fun refreshSaveButtonColor() {
-        // These checks must stay identical to isSaveButtonEnabled, or the colour and the save
+        // These checks must stay identical to runIfComplete, or the colour and the save
         // outcome disagree. All three flags must be true, and none of the three texts may still
         // read "请选择".
-        if (eduLevelSet && eduSchoolSet && contentEdited) {
+        if (schoolSet && majorSet && contentEdited) {
             if (binding.levelText.text.toString() != "请选择") {
                 if (binding.firstDateText.text.toString() != "请选择") {
                     if (binding.secondDateText.text.toString() != "请选择") {
@@ -244,8 +244,8 @@ class EduActivity : BaseActivity(), PickerCallback {
     }
 
     // Runs the tasks when every field is filled in, otherwise shows a notice.
-    private fun isSaveButtonEnabled(tasks: () -> Unit) {
-        if (eduLevelSet && eduSchoolSet && contentEdited) {
+    private fun runIfComplete(tasks: () -> Unit) {
+        if (schoolSet && majorSet && contentEdited) {
             if (binding.levelText.text.toString() != "请选择") {
                 if (binding.firstDateText.text.toString() != "请选择") {
                     if (binding.secondDateText.text.toString() != "请选择") {
