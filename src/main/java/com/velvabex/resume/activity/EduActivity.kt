@@ -110,9 +110,9 @@ class EduActivity : BaseActivity(), PickerCallback {
     }
 
     private fun showFirstDateDialog() {
-        val titleColor = resources.getColor(R.color.color_title)
-        val confirmColor = resources.getColor(R.color.color_d)
+        val confirmColor = resources.getColor(R.color.color_title)
         val cancelColor = resources.getColor(R.color.color_d)
+        val titleColor = resources.getColor(R.color.color_d)
         val listener = EduFirstDateListener(this)
         val dialog = BottomPickerDialog(this, null)
         dialog.mContext = this
@@ -125,11 +125,11 @@ class EduActivity : BaseActivity(), PickerCallback {
         dialog.showTitle = false
         dialog.showDate = true
         dialog.showTime = false
-        dialog.confirmColor = titleColor
-        dialog.cancelColor = confirmColor
+        dialog.confirmColor = confirmColor
+        dialog.cancelColor = cancelColor
         dialog.cancelTextSize = 0
         dialog.confirmTextSize = 0
-        dialog.titleColor = cancelColor
+        dialog.titleColor = titleColor
         dialog.isCancelOutside = true
         dialog.dateListener = listener
         dialog.birthDateCallback = null
@@ -137,9 +137,9 @@ class EduActivity : BaseActivity(), PickerCallback {
     }
 
     private fun showSecondDateDialog() {
-        val titleColor = resources.getColor(R.color.color_title)
-        val confirmColor = resources.getColor(R.color.color_d)
+        val confirmColor = resources.getColor(R.color.color_title)
         val cancelColor = resources.getColor(R.color.color_d)
+        val titleColor = resources.getColor(R.color.color_d)
         val listener = EduSecondDateListener(this)
         val dialog = BottomPickerDialog(this, null)
         dialog.mContext = this
@@ -152,11 +152,11 @@ class EduActivity : BaseActivity(), PickerCallback {
         dialog.showTitle = false
         dialog.showDate = true
         dialog.showTime = false
-        dialog.confirmColor = titleColor
-        dialog.cancelColor = confirmColor
+        dialog.confirmColor = confirmColor
+        dialog.cancelColor = cancelColor
         dialog.cancelTextSize = 0
         dialog.confirmTextSize = 0
-        dialog.titleColor = cancelColor
+        dialog.titleColor = titleColor
         dialog.isCancelOutside = true
         dialog.dateListener = listener
         dialog.birthDateCallback = null
