@@ -67,7 +67,7 @@ class WorkExperienceActivity : BaseActivity() {
             viewBinding.thirdLabel -> {
                 val selectedColor = resources.getColor(R.color.color_v2_e76a3e)
                 val normalColor = resources.getColor(R.color.color_v2_999999)
-                val buttonColor = resources.getColor(R.color.color_v2_999999)
+                val titleColor = resources.getColor(R.color.color_v2_999999)
                 // The listener gets this activity so a confirmed date can update the form and its
                 // flags.
                 val listener = WorkStartDateListener(this)
@@ -86,7 +86,7 @@ class WorkExperienceActivity : BaseActivity() {
                 dialog.cancelColor = normalColor
                 dialog.cancelTextSize = 0
                 dialog.confirmTextSize = 0
-                dialog.titleColor = buttonColor
+                dialog.titleColor = titleColor
                 dialog.isCancelOutside = true
                 dialog.dateListener = listener
                 dialog.birthDateCallback = null
@@ -95,7 +95,7 @@ class WorkExperienceActivity : BaseActivity() {
             viewBinding.titleView -> {
                 val selectedColor = resources.getColor(R.color.color_v2_e76a3e)
                 val normalColor = resources.getColor(R.color.color_v2_999999)
-                val buttonColor = resources.getColor(R.color.color_v2_999999)
+                val titleColor = resources.getColor(R.color.color_v2_999999)
                 val listener = WorkEndDateListener(this)
                 val dialog = BottomPickerDialog(this, null)
                 dialog.mContext = this
@@ -112,7 +112,7 @@ class WorkExperienceActivity : BaseActivity() {
                 dialog.cancelColor = normalColor
                 dialog.cancelTextSize = 0
                 dialog.confirmTextSize = 0
-                dialog.titleColor = buttonColor
+                dialog.titleColor = titleColor
                 dialog.isCancelOutside = true
                 dialog.dateListener = listener
                 dialog.birthDateCallback = null
