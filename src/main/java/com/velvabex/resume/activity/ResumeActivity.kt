@@ -192,10 +192,10 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                 personalList = backResumeContent.personalInfos
                 val title = personalList[0].name
                 val subtitle = personalList[0].year
-                val size = personalList[0].gender
-                val status = personalList[0].education
-                val name = personalList[0].phone
-                val time = personalList[0].email
+                val gender = personalList[0].gender
+                val education = personalList[0].education
+                val phone = personalList[0].phone
+                val email = personalList[0].email
 
                 // Shows the filled personal block in place of the empty-state texts.
                 viewBinding.errorText.visibility = View.INVISIBLE
@@ -204,10 +204,10 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
 
                 viewBinding.speedText.text = title
                 viewBinding.subtitleText.text = subtitle
-                viewBinding.sizeText.text = size
-                viewBinding.statusText.text = status
-                viewBinding.nameText.text = name
-                viewBinding.timeText.text = time
+                viewBinding.sizeText.text = gender
+                viewBinding.statusText.text = education
+                viewBinding.nameText.text = phone
+                viewBinding.timeText.text = email
                 personalSectionFilled = true
             }
             if (backResumeContent.purposes.size > 0) {
@@ -801,10 +801,10 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                 personalList = data.extras?.getSerializable("personal") as ArrayList<PersonalInfoBean>
                 val title = personalList[0].name
                 val subtitle = personalList[0].year
-                val size = personalList[0].gender
-                val status = personalList[0].education
-                val name = personalList[0].phone
-                val time = personalList[0].email
+                val gender = personalList[0].gender
+                val education = personalList[0].education
+                val phone = personalList[0].phone
+                val email = personalList[0].email
 
                 viewBinding.errorText.visibility = View.INVISIBLE
                 viewBinding.titleText.visibility = View.INVISIBLE
@@ -812,10 +812,10 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
 
                 viewBinding.speedText.text = title
                 viewBinding.subtitleText.text = subtitle
-                viewBinding.sizeText.text = size
-                viewBinding.statusText.text = status
-                viewBinding.nameText.text = name
-                viewBinding.timeText.text = time
+                viewBinding.sizeText.text = gender
+                viewBinding.statusText.text = education
+                viewBinding.nameText.text = phone
+                viewBinding.timeText.text = email
                 if (!personalSectionFilled) {
                     addProgress()
                     personalSectionFilled = true
