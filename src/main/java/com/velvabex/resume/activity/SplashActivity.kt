@@ -44,7 +44,7 @@ class SplashActivity : BaseActivity() {
         // A transparent status bar plus the layout-fullscreen flag let the content draw underneath
         // the status bar.
         window.apply {
-            statusBarColor = android.graphics.Color.TRANSPARENT
+            statusBarColor = Color.TRANSPARENT
             decorView.systemUiVisibility =
                 View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
         }
@@ -62,7 +62,7 @@ class SplashActivity : BaseActivity() {
                 statusBarView.visibility = View.VISIBLE
             }
 
-            statusBarView.setBackgroundColor(Color.argb(0, 0, 0, 0))
+            statusBarView.setBackgroundColor(Color.TRANSPARENT)
         } else {
             val barView = View(this)
             val params = LinearLayout.LayoutParams(
@@ -70,7 +70,7 @@ class SplashActivity : BaseActivity() {
                 ActivityNavigator.getStatusBarHeight(this)
             )
             barView.layoutParams = params
-            barView.setBackgroundColor(Color.argb(0, 0, 0, 0))
+            barView.setBackgroundColor(Color.TRANSPARENT)
             barView.id = R.id.navigation_bar
             decorView.addView(barView)
         }
