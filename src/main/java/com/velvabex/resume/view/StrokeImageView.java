@@ -23,8 +23,6 @@ public class StrokeImageView extends androidx.appcompat.widget.AppCompatImageVie
 
         if(paint==null)
             paint=new Paint();
-        if(paint==null)
-            paint=new Paint();
         paint.setStrokeWidth(5);
         paint.setColor(getResources().getColor(R.color.button_foreground));
 
@@ -37,7 +35,11 @@ public class StrokeImageView extends androidx.appcompat.widget.AppCompatImageVie
         rect.bottom--;
         rect.right--;
         paint.setStyle(Paint.Style.STROKE);
-        if(firstDraw){if(paint==null)paint=new Paint();paint.setStrokeWidth(0);paint.setColor(Color.TRANSPARENT); firstDraw=false;}
+        if(firstDraw){
+            paint.setStrokeWidth(0);
+            paint.setColor(Color.TRANSPARENT);
+            firstDraw=false;
+        }
         canvas.drawRect(rect, paint);
 
     }
