@@ -332,8 +332,7 @@ class PersonalInfoActivity : BaseActivity(), PickerCallback {
         genderNames.add(0, "女")
         genderNames.add(1, "男")
         for (data in genderNames) {
-            var hour = TimedInfo(System.currentTimeMillis(), data)
-            genderItems.add(hour)
+            genderItems.add(TimedInfo(System.currentTimeMillis(), data))
         }
 
 
@@ -344,8 +343,7 @@ class PersonalInfoActivity : BaseActivity(), PickerCallback {
         marriageNames.add(2, "丧偶")
         marriageNames.add(3, "离婚")
         for (data in marriageNames) {
-            var hour = TimedInfo(System.currentTimeMillis(), data)
-            marriageItems.add(hour)
+            marriageItems.add(TimedInfo(System.currentTimeMillis(), data))
         }
 
 
@@ -359,8 +357,7 @@ class PersonalInfoActivity : BaseActivity(), PickerCallback {
         educationNames.add(5, "硕士")
         educationNames.add(6, "博士")
         for (data in educationNames) {
-            var hour = TimedInfo(System.currentTimeMillis(), data)
-            educationItems.add(hour)
+            educationItems.add(TimedInfo(System.currentTimeMillis(), data))
         }
 
 
