@@ -44,14 +44,15 @@ class EditActivity  : BaseActivity() {
         // An empty string and the placeholder "请填写" are not copied in, so the input starts blank.
         if ((content != "") and (content != "请填写")) {
             viewBinding.firstInput.setText(content)
-        }    }
+        }
+    }
 
     override fun onClicks(view: View?) {
         if (view == viewBinding . iconView) {
             onBackPressed()
         } else if (view == viewBinding . titleView) {
             // Input that is only whitespace trims to "" and is refused.
-            if (viewBinding.firstInput.text.toString().trim().toString() == "") {
+            if (viewBinding.firstInput.text.toString().trim() == "") {
                 Toast.makeText(
                     this,
                     resources.getText(R.string.none_content),
@@ -61,7 +62,7 @@ class EditActivity  : BaseActivity() {
                 val intent = Intent()
                 intent.putExtra(
                     "edit",
-                    viewBinding.firstInput.text.toString().trim().toString()
+                    viewBinding.firstInput.text.toString().trim()
                 )
                 // The caller tells sections apart by this code (1000, 1010, 1020, 1024) and reads
                 // the trimmed text from "edit".
