@@ -30,7 +30,7 @@ class OtherExperienceEndDateListener(val activity: OtherExperienceActivity) :
 
             // Highlight needs all three flags plus both date texts changed from "请选择"; the return
             // skips the grey fallback, which every other case reaches.
-            if (titleChosen && periodChosen && contentEdited) {
+            if (nameFilled && roleFilled && contentEdited) {
                 if (viewBinding.errorText.text.toString() != "请选择") {
                     if (viewBinding.titleText.text.toString() != "请选择") {
                         viewBinding.hintText.setTextColor(

@@ -29,9 +29,9 @@ class OtherExperienceFirstFieldWatcher(val activity: OtherExperienceActivity) : 
      */
     override fun afterTextChanged(editable: Editable?) {
         activity.apply {
-            // Only the empty string counts as unset; whitespace-only text sets titleChosen.
-            titleChosen = editable.toString() != ""
-            if (titleChosen && periodChosen && contentEdited) {
+            // Only the empty string counts as unset; whitespace-only text sets nameFilled.
+            nameFilled = editable.toString() != ""
+            if (nameFilled && roleFilled && contentEdited) {
                 // Both date texts must no longer read "请选择", besides all three flags being true.
                 if (viewBinding.errorText.text.toString() != "请选择") {
                     if (viewBinding.titleText.text.toString() != "请选择") {

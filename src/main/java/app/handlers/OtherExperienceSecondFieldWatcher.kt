@@ -29,9 +29,9 @@ class OtherExperienceSecondFieldWatcher(val activity: OtherExperienceActivity) :
      */
     override fun afterTextChanged(editable: Editable?) {
         activity.apply {
-            // Only the empty string counts as unset; whitespace-only text sets periodChosen.
-            periodChosen = editable.toString() != ""
-            if (titleChosen && periodChosen && contentEdited) {
+            // Only the empty string counts as unset; whitespace-only text sets roleFilled.
+            roleFilled = editable.toString() != ""
+            if (nameFilled && roleFilled && contentEdited) {
                 // Both date texts must no longer read "请选择", besides all three flags being true.
                 if (viewBinding.errorText.text.toString() != "请选择") {
                     if (viewBinding.titleText.text.toString() != "请选择") {

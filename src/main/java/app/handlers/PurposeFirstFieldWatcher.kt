@@ -31,8 +31,8 @@ class PurposeFirstFieldWatcher(val activity: PurposeActivity) : TextWatcher {
         activity.apply {
             // Only the empty string counts as missing; a null editable turns into "null" and
             // counts as filled.
-            hasFirstItem = editable.toString() != ""
-            if (hasFirstItem || hasSecondItem || hasThirdItem) {
+            hasPurpose = editable.toString() != ""
+            if (hasPurpose || hasCity || hasSalary) {
                 viewBinding.submitText.setTextColor(
                     ContextCompat.getColor(
                         activity,

@@ -31,9 +31,9 @@ class PurposeSecondFieldWatcher(val activity: PurposeActivity) : TextWatcher {
         activity.apply {
             // Only the empty string counts as missing; a null editable turns into "null" and
             // counts as filled.
-            hasSecondItem = editable.toString() != ""
+            hasCity = editable.toString() != ""
 
-            if (hasFirstItem || hasSecondItem || hasThirdItem) {
+            if (hasPurpose || hasCity || hasSalary) {
                 viewBinding.submitText.setTextColor(
                     ContextCompat.getColor(
                         activity,

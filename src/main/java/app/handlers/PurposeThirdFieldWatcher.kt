@@ -31,8 +31,8 @@ class PurposeThirdFieldWatcher(val activity: PurposeActivity) : TextWatcher {
         activity.apply {
             // Only the empty string counts as missing; a null editable turns into "null" and
             // counts as filled.
-            hasThirdItem = editable.toString() != ""
-            if (hasFirstItem || hasSecondItem || hasThirdItem) {
+            hasSalary = editable.toString() != ""
+            if (hasPurpose || hasCity || hasSalary) {
                 viewBinding.submitText.setTextColor(
                     ContextCompat.getColor(
                         activity,

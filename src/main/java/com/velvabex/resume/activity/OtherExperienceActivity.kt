@@ -29,12 +29,12 @@ class OtherExperienceActivity : BaseActivity() {
     lateinit var dataList: ArrayList<String>
 
     /**
-     * Saving needs all three flags true. They are set by the pickers, the text watchers and the
+     * Saving needs all three flags true. They are set by the name and role watchers and the
      * edit screen, or all at once when an existing entry is passed in.
      */
     var contentEdited : Boolean = false
-    var titleChosen : Boolean = false
-    var periodChosen : Boolean = false
+    var nameFilled : Boolean = false
+    var roleFilled : Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
 
@@ -72,8 +72,8 @@ class OtherExperienceActivity : BaseActivity() {
             viewBinding.closeImage.visibility = View.INVISIBLE
             viewBinding.hintText.setTextColor(ContextCompat.getColor(this, R.color.dim_foreground_dark))
             contentEdited = true
-            titleChosen = true
-            periodChosen = true
+            nameFilled = true
+            roleFilled = true
 
         }
         // The watchers are attached after the pre-fill, so the setText calls above do not trigger
@@ -90,7 +90,7 @@ class OtherExperienceActivity : BaseActivity() {
         } else if (v == viewBinding.hintText) {
 
             // "请选择" is the placeholder shown until a value has been picked
-            if (((!titleChosen or !periodChosen)) or (!contentEdited)) {
+            if (((!nameFilled or !roleFilled)) or (!contentEdited)) {
                 Toast.makeText(this, resources.getText(R.string.completed_before_save), Toast.LENGTH_SHORT).show()
             } else if ((viewBinding.errorText.text.equals("请选择")) or (viewBinding.titleText.text.equals("请选择"))) {
                 Toast.makeText(this, resources.getText(R.string.completed_before_save), Toast.LENGTH_SHORT).show()
@@ -204,7 +204,7 @@ class OtherExperienceActivity : BaseActivity() {
                 viewBinding.subtitleText.setTextColor(ContextCompat.getColor(this, R.color.defaultEditTextColor))
                 // This uses the same conditions as the save check, so the hint turns to the ready
                 // colour only when saving would succeed.
-                if ((titleChosen and periodChosen and contentEdited) and
+                if ((nameFilled and roleFilled and contentEdited) and
                         (!viewBinding.errorText.text.equals("请选择") and !viewBinding.titleText.text.equals("请选择"))) {
                     viewBinding.hintText.setTextColor(ContextCompat.getColor(this, R.color.dim_foreground_dark))
                 }

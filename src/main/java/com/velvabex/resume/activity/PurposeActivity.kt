@@ -24,9 +24,9 @@ class PurposeActivity : BaseActivity() {
     /**
      * 变量，函数，类，接口定义区域
      */
-    var hasFirstItem = false
-    var hasSecondItem = false
-    var hasThirdItem = false
+    var hasPurpose = false
+    var hasCity = false
+    var hasSalary = false
 
     var purposes = arrayListOf<ExpectationBean>()
 
@@ -66,7 +66,7 @@ class PurposeActivity : BaseActivity() {
                 onBackPressed()
             }
             viewBinding.submitText -> {
-                if (!hasFirstItem && !hasSecondItem && !hasThirdItem) {
+                if (!hasPurpose && !hasCity && !hasSalary) {
                     Toast.makeText(this, resources.getText(R.string.not_empty), Toast.LENGTH_SHORT)
                         .show()
                 } else {
