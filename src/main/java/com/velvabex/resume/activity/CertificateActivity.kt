@@ -53,8 +53,8 @@ class CertificateActivity : BaseActivity() {
             RecyclerView.VERTICAL,
             false
         )
-        val aHandler = CertificateCallback(this)
-        certificateAdapter = CertificateAdapter(this,data,aHandler)
+        val callback = CertificateCallback(this)
+        certificateAdapter = CertificateAdapter(this,data,callback)
         viewBinding.recyclerView.adapter = certificateAdapter
         // Stores the starting list in the "user" store under "certificateBean"; each added row
         // is written there too, so the delete dialog finds a list to remove from.
