@@ -3,6 +3,7 @@ package com.velvabex.resume.activity
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
@@ -34,8 +35,8 @@ import kotlin.math.roundToInt
 class EduActivity : BaseActivity(), PickerCallback {
     lateinit var binding: DetailFormBaseBinding
 
-    var eduLevelSet = false
-    var eduSchoolSet = false
+    var schoolSet = false
+    var majorSet = false
     var contentEdited = false
     var eduRecords = ArrayList<String>()
     var firstSelect = true
@@ -76,7 +77,7 @@ class EduActivity : BaseActivity(), PickerCallback {
             }
             binding.secondDateLayout -> showSecondDateDialog()
             binding.firstDateLayout -> showFirstDateDialog()
-            binding.saveButton -> isSaveButtonEnabled {
+            binding.saveButton -> runIfComplete {
                 // The order of these six adds is a contract. Index 0 to 5 must match what onCreate
                 // reads back from "backEdu" with it[0] to it[5].
                 eduRecords.add(binding.firstInput.text.toString().trim())
@@ -109,26 +110,26 @@ class EduActivity : BaseActivity(), PickerCallback {
     }
 
     private fun showFirstDateDialog() {
-        val titleColor = resources.getColor(R.color.color_title)
-        val confirmColor = resources.getColor(R.color.color_d)
+        val confirmColor = resources.getColor(R.color.color_title)
         val cancelColor = resources.getColor(R.color.color_d)
+        val titleColor = resources.getColor(R.color.color_d)
         val listener = EduFirstDateListener(this)
         val dialog = BottomPickerDialog(this, null)
         dialog.mContext = this
         dialog.title = null
         dialog.pickerStyle = "medium"
-        dialog.gravity = 80
+        dialog.gravity = Gravity.BOTTOM
         dialog.defaultYear = -1
         dialog.defaultMonth = -1
         dialog.defaultDay = -1
         dialog.showTitle = false
         dialog.showDate = true
         dialog.showTime = false
-        dialog.confirmColor = titleColor
-        dialog.cancelColor = confirmColor
+        dialog.confirmColor = confirmColor
+        dialog.cancelColor = cancelColor
         dialog.cancelTextSize = 0
         dialog.confirmTextSize = 0
-        dialog.titleColor = cancelColor
+        dialog.titleColor = titleColor
         dialog.isCancelOutside = true
         dialog.dateListener = listener
         dialog.birthDateCallback = null
@@ -136,26 +137,26 @@ class EduActivity : BaseActivity(), PickerCallback {
     }
 
     private fun showSecondDateDialog() {
-        val titleColor = resources.getColor(R.color.color_title)
-        val confirmColor = resources.getColor(R.color.color_d)
+        val confirmColor = resources.getColor(R.color.color_title)
         val cancelColor = resources.getColor(R.color.color_d)
+        val titleColor = resources.getColor(R.color.color_d)
         val listener = EduSecondDateListener(this)
         val dialog = BottomPickerDialog(this, null)
         dialog.mContext = this
         dialog.title = null
         dialog.pickerStyle = "medium"
-        dialog.gravity = 80
+        dialog.gravity = Gravity.BOTTOM
         dialog.defaultYear = -1
         dialog.defaultMonth = -1
         dialog.defaultDay = -1
         dialog.showTitle = false
         dialog.showDate = true
         dialog.showTime = false
-        dialog.confirmColor = titleColor
-        dialog.cancelColor = confirmColor
+        dialog.confirmColor = confirmColor
+        dialog.cancelColor = cancelColor
         dialog.cancelTextSize = 0
         dialog.confirmTextSize = 0
-        dialog.titleColor = cancelColor
+        dialog.titleColor = titleColor
         dialog.isCancelOutside = true
         dialog.dateListener = listener
         dialog.birthDateCallback = null
@@ -226,10 +227,10 @@ class EduActivity : BaseActivity(), PickerCallback {
     }
 
     fun refreshSaveButtonColor() {
-        // These checks must stay identical to isSaveButtonEnabled, or the colour and the save
+        // These checks must stay identical to runIfComplete, or the colour and the save
         // outcome disagree. All three flags must be true, and none of the three texts may still
         // read "请选择".
-        if (eduLevelSet && eduSchoolSet && contentEdited) {
+        if (schoolSet && majorSet && contentEdited) {
             if (binding.levelText.text.toString() != "请选择") {
                 if (binding.firstDateText.text.toString() != "请选择") {
                     if (binding.secondDateText.text.toString() != "请选择") {
@@ -243,8 +244,8 @@ class EduActivity : BaseActivity(), PickerCallback {
     }
 
     // Runs the tasks when every field is filled in, otherwise shows a notice.
-    private fun isSaveButtonEnabled(tasks: () -> Unit) {
-        if (eduLevelSet && eduSchoolSet && contentEdited) {
+    private fun runIfComplete(tasks: () -> Unit) {
+        if (schoolSet && majorSet && contentEdited) {
             if (binding.levelText.text.toString() != "请选择") {
                 if (binding.firstDateText.text.toString() != "请选择") {
                     if (binding.secondDateText.text.toString() != "请选择") {

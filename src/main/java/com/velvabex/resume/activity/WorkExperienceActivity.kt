@@ -2,6 +2,7 @@ package com.velvabex.resume.activity
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
 import android.widget.Toast
 import androidx.core.content.ContextCompat
@@ -20,10 +21,6 @@ import java.util.ArrayList
  * prefilled from "backWork".
  */
 class WorkExperienceActivity : BaseActivity() {
-    companion object {
-        const val MODE_NONE = 0
-    }
-
     lateinit var viewBinding: EditFormBaseBinding
     var hasStartDate: Boolean = false
     var hasEndDate: Boolean = false
@@ -70,7 +67,7 @@ class WorkExperienceActivity : BaseActivity() {
             viewBinding.thirdLabel -> {
                 val selectedColor = resources.getColor(R.color.color_v2_e76a3e)
                 val normalColor = resources.getColor(R.color.color_v2_999999)
-                val buttonColor = resources.getColor(R.color.color_v2_999999)
+                val titleColor = resources.getColor(R.color.color_v2_999999)
                 // The listener gets this activity so a confirmed date can update the form and its
                 // flags.
                 val listener = WorkStartDateListener(this)
@@ -78,8 +75,7 @@ class WorkExperienceActivity : BaseActivity() {
                 dialog.mContext = this
                 dialog.title = null
                 dialog.pickerStyle = "medium"
-                // 80 equals Gravity.BOTTOM, which anchors the picker to the bottom of the screen.
-                dialog.gravity = 80
+                dialog.gravity = Gravity.BOTTOM
                 dialog.defaultYear = -1
                 dialog.defaultMonth = -1
                 dialog.defaultDay = -1
@@ -90,7 +86,7 @@ class WorkExperienceActivity : BaseActivity() {
                 dialog.cancelColor = normalColor
                 dialog.cancelTextSize = 0
                 dialog.confirmTextSize = 0
-                dialog.titleColor = buttonColor
+                dialog.titleColor = titleColor
                 dialog.isCancelOutside = true
                 dialog.dateListener = listener
                 dialog.birthDateCallback = null
@@ -99,13 +95,13 @@ class WorkExperienceActivity : BaseActivity() {
             viewBinding.titleView -> {
                 val selectedColor = resources.getColor(R.color.color_v2_e76a3e)
                 val normalColor = resources.getColor(R.color.color_v2_999999)
-                val buttonColor = resources.getColor(R.color.color_v2_999999)
+                val titleColor = resources.getColor(R.color.color_v2_999999)
                 val listener = WorkEndDateListener(this)
                 val dialog = BottomPickerDialog(this, null)
                 dialog.mContext = this
                 dialog.title = null
                 dialog.pickerStyle = "medium"
-                dialog.gravity = 80
+                dialog.gravity = Gravity.BOTTOM
                 dialog.defaultYear = -1
                 dialog.defaultMonth = -1
                 dialog.defaultDay = -1
@@ -116,7 +112,7 @@ class WorkExperienceActivity : BaseActivity() {
                 dialog.cancelColor = normalColor
                 dialog.cancelTextSize = 0
                 dialog.confirmTextSize = 0
-                dialog.titleColor = buttonColor
+                dialog.titleColor = titleColor
                 dialog.isCancelOutside = true
                 dialog.dateListener = listener
                 dialog.birthDateCallback = null
