@@ -10,7 +10,6 @@ import android.view.View;
 import com.tencent.mmkv.MMKV;
 import com.velvabex.resume.BaseApp;
 import com.velvabex.resume.activity.MainActivity;
-import common.Lerp;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,7 +36,7 @@ public final class MarketReviewClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(dialog2, "$dialog");
         boolean a2 = Intrinsics.areEqual("umeng", "huawei");
         // The market URI is built from this app's own package name.
-        Uri parse = Uri.parse(Lerp.newBuilder("market://details?id=").append(BaseApp.getInstance().getPackageName()).toString());
+        Uri parse = Uri.parse("market://details?id=" + BaseApp.getInstance().getPackageName());
         Intent intent = new Intent("android.intent.action.VIEW", parse);
         intent.addFlags(268435456);
         try {

@@ -5,10 +5,10 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.velvabex.resume.activity.PreviewActivity;
 import app.viewmodel.ResumeViewModel;
-import common.Lerp;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
@@ -49,7 +49,7 @@ public final class PreviewSaveClickListener implements View.OnClickListener {
             Toast.makeText(previewActivity, "简历名称不能为空白", 0).show();
             return;
         }
-        ResumeViewModel resumeViewModel = (ResumeViewModel) Lerp.getViewModel(previewActivity, ResumeViewModel.class);
+        ResumeViewModel resumeViewModel = new ViewModelProvider(previewActivity).get(ResumeViewModel.class);
         // statue is shared with PreviewStyleClickListener, which sets it to false when the PDF
         // option is chosen.
         resumeViewModel.getLoaded().setValue(booleanRef.element);
@@ -58,25 +58,19 @@ public final class PreviewSaveClickListener implements View.OnClickListener {
         int i2 = previewActivity.pageCount;
         if (i2 != 0) {
             if (i2 == 1) {
-                ResumeViewModel resumeViewModel2 = (ResumeViewModel) Lerp.getViewModel(previewActivity, ResumeViewModel.class);
                 // Stores the trimmed text, so "  My CV " is saved as "My CV".
-                resumeViewModel2.getEducation().setValue(StringsKt.trim(String.valueOf(appCompatEditText.getText())).toString());
+                resumeViewModel.getEducation().setValue(StringsKt.trim(String.valueOf(appCompatEditText.getText())).toString());
             } else if (i2 == 2) {
-                ResumeViewModel resumeViewModel3 = (ResumeViewModel) Lerp.getViewModel(previewActivity, ResumeViewModel.class);
-                resumeViewModel3.getWork().setValue(StringsKt.trim(String.valueOf(appCompatEditText.getText())).toString());
+                resumeViewModel.getWork().setValue(StringsKt.trim(String.valueOf(appCompatEditText.getText())).toString());
             } else if (i2 == 3) {
-                ResumeViewModel resumeViewModel4 = (ResumeViewModel) Lerp.getViewModel(previewActivity, ResumeViewModel.class);
-                resumeViewModel4.getDetail().setValue(StringsKt.trim(String.valueOf(appCompatEditText.getText())).toString());
+                resumeViewModel.getDetail().setValue(StringsKt.trim(String.valueOf(appCompatEditText.getText())).toString());
             } else if (i2 == 4) {
-                ResumeViewModel resumeViewModel5 = (ResumeViewModel) Lerp.getViewModel(previewActivity, ResumeViewModel.class);
-                resumeViewModel5.getCertificate().setValue(StringsKt.trim(String.valueOf(appCompatEditText.getText())).toString());
+                resumeViewModel.getCertificate().setValue(StringsKt.trim(String.valueOf(appCompatEditText.getText())).toString());
             } else if (i2 == 5) {
-                ResumeViewModel resumeViewModel6 = (ResumeViewModel) Lerp.getViewModel(previewActivity, ResumeViewModel.class);
-                resumeViewModel6.getPhoto().setValue(StringsKt.trim(String.valueOf(appCompatEditText.getText())).toString());
+                resumeViewModel.getPhoto().setValue(StringsKt.trim(String.valueOf(appCompatEditText.getText())).toString());
             }
         } else {
-            ResumeViewModel resumeViewModel7 = (ResumeViewModel) Lerp.getViewModel(previewActivity, ResumeViewModel.class);
-            resumeViewModel7.getBaseInfo().setValue(StringsKt.trim(String.valueOf(appCompatEditText.getText())).toString());
+            resumeViewModel.getBaseInfo().setValue(StringsKt.trim(String.valueOf(appCompatEditText.getText())).toString());
         }
         // Reached for any pageCount, including values outside 0 to 5, which store no name.
         dialog.dismiss();

@@ -7,8 +7,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import lib.util.text.format.Lerp;
-
 import app.databinding.ImageTitleBinding;
 import app.databinding.FourPanelBinding;
 import app.databinding.GuidedResumeBinding;
@@ -189,175 +187,175 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // The message names the expected layout, which shows a mismatch between the layout id
           // passed in and the view actually inflated.
-          throw new IllegalArgumentException(Lerp.concat("The tag for activity_about is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_about is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCERTIFICATE: {
           if("layout/activity_certificate_0".equals(tag)) {
             return new ListBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Lerp.concat("The tag for activity_certificate is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_certificate is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCONNECT: {
           if("layout/activity_connect_0".equals(tag)) {
             return new PreviewPanelBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Lerp.concat("The tag for activity_connect is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_connect is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYEDIT: {
           if("layout/activity_edit_0".equals(tag)) {
             return new EditRowBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Lerp.concat("The tag for activity_edit is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_edit is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYEDU: {
           if("layout/activity_edu_0".equals(tag)) {
             return new DetailFormBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Lerp.concat("The tag for activity_edu is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_edu is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYEVALUATION: {
           if("layout/activity_evaluation_0".equals(tag)) {
             return new ListItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Lerp.concat("The tag for activity_evaluation is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_evaluation is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMAIN: {
           if("layout/activity_main_0".equals(tag)) {
             return new ProfileBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Lerp.concat("The tag for activity_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYOTHEREXPERIENCE: {
           if("layout/activity_otherexperience_0".equals(tag)) {
             return new EditFormBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Lerp.concat("The tag for activity_otherexperience is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_otherexperience is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPERSONALINFO: {
           if("layout/activity_personalinfo_0".equals(tag)) {
             return new DetailBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Lerp.concat("The tag for activity_personalinfo is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_personalinfo is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPREVIEW: {
           if("layout/activity_preview_0".equals(tag)) {
             return new GalleryBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Lerp.concat("The tag for activity_preview is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_preview is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPUROSE: {
           if("layout/activity_purose_0".equals(tag)) {
             return new SearchBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Lerp.concat("The tag for activity_purose is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_purose is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYRESUME: {
           if("layout/activity_resume_0".equals(tag)) {
             return new UploadDetailBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Lerp.concat("The tag for activity_resume is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_resume is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSAVE: {
           if("layout/activity_save_0".equals(tag)) {
             return new ProgressPanelBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Lerp.concat("The tag for activity_save is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_save is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSETTING: {
           if("layout/activity_setting_0".equals(tag)) {
             return new FourPanelBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Lerp.concat("The tag for activity_setting is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSPLASH: {
           if("layout/activity_splash_0".equals(tag)) {
             return new SimpleBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Lerp.concat("The tag for activity_splash is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWEBLOAD: {
           if("layout/activity_webload_0".equals(tag)) {
             return new WebBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Lerp.concat("The tag for activity_webload is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_webload is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWORKEXPERIENCE: {
           if("layout/activity_workexperience_0".equals(tag)) {
             return new EditFormBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Lerp.concat("The tag for activity_workexperience is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_workexperience is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGDATEPICKER: {
           if("layout/dialog_date_picker_0".equals(tag)) {
             return new PickerPanelBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Lerp.concat("The tag for dialog_date_picker is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_date_picker is invalid. Received: " + tag);
         }
         case  LAYOUT_PAGEFIFTHTEMPLATE: {
           if("layout/page_fifth_template_0".equals(tag)) {
             return new RecyclerPageBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Lerp.concat("The tag for page_fifth_template is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for page_fifth_template is invalid. Received: " + tag);
         }
         case  LAYOUT_PAGEFIRSTTEMPLATE: {
           if("layout/page_first_template_0".equals(tag)) {
             return new RecyclerSheetBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Lerp.concat("The tag for page_first_template is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for page_first_template is invalid. Received: " + tag);
         }
         case  LAYOUT_PAGEFOURTHTEMPLATE: {
           if("layout/page_fourth_template_0".equals(tag)) {
             return new ResumeListBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Lerp.concat("The tag for page_fourth_template is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for page_fourth_template is invalid. Received: " + tag);
         }
         case  LAYOUT_PAGESECONDTEMPLATE: {
           if("layout/page_second_template_0".equals(tag)) {
             return new SettingsBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Lerp.concat("The tag for page_second_template is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for page_second_template is invalid. Received: " + tag);
         }
         case  LAYOUT_PAGESIXTHTEMPLATE: {
           if("layout/page_sixth_template_0".equals(tag)) {
             return new ProfileBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Lerp.concat("The tag for page_sixth_template is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for page_sixth_template is invalid. Received: " + tag);
         }
         case  LAYOUT_PAGETHIRDTEMPLATE: {
           if("layout/page_third_template_0".equals(tag)) {
             return new UploadItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Lerp.concat("The tag for page_third_template is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for page_third_template is invalid. Received: " + tag);
         }
         case  LAYOUT_RESUMETEMPLATE1: {
           if("layout/resume_template1_0".equals(tag)) {
             return new UploadStatusBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Lerp.concat("The tag for resume_template1 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for resume_template1 is invalid. Received: " + tag);
         }
         case  LAYOUT_RESUMETEMPLATE2: {
           if("layout/resume_template2_0".equals(tag)) {
             return new EmptyListBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Lerp.concat("The tag for resume_template2 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for resume_template2 is invalid. Received: " + tag);
         }
         case  LAYOUT_RESUMETEMPLATE3: {
           if("layout/resume_template3_0".equals(tag)) {
             return new GuidedResumeBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Lerp.concat("The tag for resume_template3 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for resume_template3 is invalid. Received: " + tag);
         }
         case  LAYOUT_RESUMETEMPLATEFOUR: {
           if("layout/resume_template_four_0".equals(tag)) {
             return new ResumeBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Lerp.concat("The tag for resume_template_four is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for resume_template_four is invalid. Received: " + tag);
         }
         case  LAYOUT_RUSUMETEMPLATE4: {
           if("layout/rusume_template4_0".equals(tag)) {
             return new ResumeListBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Lerp.concat("The tag for rusume_template4 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for rusume_template4 is invalid. Received: " + tag);
         }
       }
     }
