@@ -25,7 +25,6 @@ public final class BirthDateCallback implements BottomPickerDialog.DateCallback 
     @Override
     public final void onDateValidated(boolean valid, int age) {
         PersonalInfoActivity activity = this.activity;
-        int initialIndex = PersonalInfoActivity.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         if (valid) {
             LogUtils.e("FATAL", age);

@@ -30,7 +30,6 @@ public final class CertificateStatusObserver implements Observer<Boolean> {
     public final void onChanged(Boolean obj) {
         CertificateActivity certificateActivity = this.activity;
         Boolean bool = (Boolean) obj;
-        int i = CertificateActivity.defaultMode;
         // The Boolean passed in is not read; every change triggers the same full refresh.
         Intrinsics.checkNotNullParameter(certificateActivity, "this$0");
         RecyclerArrayAdapter certificateAdapter5 = certificateActivity.certificateAdapter;

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import com.velvabex.resume.activity.PreviewActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,7 +22,6 @@ public final class ClearTextClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AppCompatEditText appCompatEditText = this.editText;
-        int i = PreviewActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(appCompatEditText, "$edit");
         appCompatEditText.setText((CharSequence) null);
     }

@@ -3,8 +3,6 @@ package app.handlers;
 import android.app.Dialog;
 import android.view.View;
 
-import com.velvabex.resume.activity.PreviewActivity;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,7 +18,6 @@ public final class DismissDialogListenerFive implements View.OnClickListener {
     @Override
     public final void onClick(android.view.View v) {
         Dialog dialog = this.dialog;
-        int defaultIndex = PreviewActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         dialog.dismiss();
     }

@@ -28,7 +28,6 @@ public final class EduConfirmClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         EduActivity eduActivity = this.activity;
         PopupWindow popupWindow = this.popup;
-        int i = EduActivity.DEFAULT_MODE;
         Intrinsics.checkNotNullParameter(eduActivity, "this$0");
         DetailFormBaseBinding detailFormBaseBinding = eduActivity.binding;
         if (detailFormBaseBinding != null) {

@@ -22,7 +22,6 @@ public final class EduPickerListener implements PickerScrollView.OnSelectListene
     @Override
     public final void onSelect(TimedInfo timedInfo) {
         EduActivity eduActivity = this.activity;
-        int i = EduActivity.DEFAULT_MODE;
         Intrinsics.checkNotNullParameter(eduActivity, "this$0");
         eduActivity.defaultLevel = timedInfo.info;
     }

@@ -28,7 +28,6 @@ public final class FirstLaunchDismissListener implements View.OnClickListener {
     public final void onClick(android.view.View v) {
         Dialog dialog = this.dialog;
         Activity activity = this.activity;
-        int initialState = SplashActivity.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         Intrinsics.checkNotNullParameter(activity, "this$0");
         dialog.dismiss();

@@ -24,7 +24,6 @@ public final class MainReviewPromptRunnable implements Runnable {
     @Override
     public final void run() {
         MainActivity mainActivity = this.activity;
-        int i = MainActivity.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         if (Intrinsics.areEqual(MMKV.mmkvWithID("user").getBoolean("isReview", false), Boolean.FALSE)) {
             Dialog dialog = new Dialog(mainActivity, 2131821275);

@@ -31,7 +31,6 @@ public final class MarketReviewClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Activity activity2 = this.activity;
         Dialog dialog2 = this.dialog;
-        int i = MainActivity.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(activity2, "this$0");
         Intrinsics.checkNotNullParameter(dialog2, "$dialog");
         boolean a2 = Intrinsics.areEqual("umeng", "huawei");

@@ -27,7 +27,6 @@ public final class PermissionDialogClickListener implements View.OnClickListener
     public final void onClick(View view) {
         Dialog dialog = this.dialog;
         ResumeActivity activity = this.activity;
-        int zero = ResumeActivity.zero;
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         Intrinsics.checkNotNullParameter(activity, "this$0");
         dialog.dismiss();

@@ -29,7 +29,6 @@ public final class PermissionRequestClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         Dialog dialog = this.dialog;
-        int i = ResumeActivity.zero;
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         dialog.dismiss();

@@ -20,7 +20,6 @@ public final class PickerSelectionListenerOne implements PickerScrollView.OnSele
     @Override
     public final void onSelect(final TimedInfo timedInfo) {
         final PersonalInfoActivity activity = this.activity;
-        final int initialIndex = PersonalInfoActivity.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.gender = timedInfo.info;
     }

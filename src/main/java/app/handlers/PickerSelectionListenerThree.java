@@ -20,7 +20,6 @@ public final class PickerSelectionListenerThree implements PickerScrollView.OnSe
     @Override
     public final void onSelect(TimedInfo timedInfo) {
         PersonalInfoActivity activity = this.activity;
-        int initialIndex = PersonalInfoActivity.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         String info = timedInfo.info;
         activity.marriage = info;

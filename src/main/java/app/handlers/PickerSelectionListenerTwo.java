@@ -17,7 +17,6 @@ public final class PickerSelectionListenerTwo implements PickerScrollView.OnSele
     @Override
     public final void onSelect(TimedInfo timedInfo) {
         PersonalInfoActivity activity = this.activity;
-        int initialIndex = PersonalInfoActivity.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.education = timedInfo.info;
     }

@@ -3,7 +3,6 @@ package app.handlers;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import com.velvabex.resume.activity.EduActivity;
 
 /**
  * 关闭菜单
@@ -21,7 +20,6 @@ public final class PopupDismissClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PopupWindow popupWindow = this.popup;
-        int i = EduActivity.DEFAULT_MODE;
         if (popupWindow != null) {
             popupWindow.dismiss();
         }

@@ -3,7 +3,6 @@ package app.handlers;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import com.velvabex.resume.activity.PersonalInfoActivity;
 
 /**
  * Closes the popup on click. A null popup makes the click do nothing.
@@ -18,7 +17,6 @@ public final class PopupDismissListenerThree implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PopupWindow popup = this.popup;
-        int initialIndex = PersonalInfoActivity.INITIAL_INDEX;
         if (popup != null) {
             popup.dismiss();
         }

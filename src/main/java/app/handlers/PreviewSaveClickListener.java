@@ -38,7 +38,6 @@ public final class PreviewSaveClickListener implements View.OnClickListener {
         com.velvabex.resume.activity.PreviewActivity previewActivity = this.activity;
         Ref.BooleanRef booleanRef = this.statue;
         Dialog dialog = this.dialog;
-        int i = PreviewActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(appCompatEditText, "$edit");
         Intrinsics.checkNotNullParameter(previewActivity, "this$0");
         Intrinsics.checkNotNullParameter(booleanRef, "$statue");

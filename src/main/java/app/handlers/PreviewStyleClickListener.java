@@ -34,7 +34,6 @@ public final class PreviewStyleClickListener implements View.OnClickListener {
         com.velvabex.resume.activity.PreviewActivity previewActivity = this.activity;
         LinearLayout linearLayout2 = this.photoView;
         Ref.BooleanRef booleanRef = this.statue;
-        int i = PreviewActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(linearLayout, "$pdf");
         Intrinsics.checkNotNullParameter(previewActivity, "this$0");
         Intrinsics.checkNotNullParameter(linearLayout2, "$photo");

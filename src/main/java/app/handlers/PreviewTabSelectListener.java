@@ -24,7 +24,6 @@ public final class PreviewTabSelectListener implements RecyclerArrayAdapter.OnIt
     @Override
     public final void onItemClick(int position) {
         PreviewActivity activity = this.activity;
-        int i = PreviewActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         PreviewBottomAdapter previewBottomAdapter = activity.adapter;
         previewBottomAdapter.setSelectedPosition(position);

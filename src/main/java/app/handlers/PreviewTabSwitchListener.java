@@ -37,7 +37,6 @@ public final class PreviewTabSwitchListener implements View.OnClickListener {
         PreviewActivity activity = this.activity;
         LinearLayout pdfTab = this.pdfTab;
         Ref.BooleanRef statue = this.statue;
-        int defaultIndex = PreviewActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(photoTab, "$photo");
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(pdfTab, "$pdf");

@@ -26,7 +26,6 @@ public final class PreviewViewClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PreviewActivity previewActivity = this.activity;
         View view2 = this.view;
-        int i = PreviewActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(previewActivity, "this$0");
         Intrinsics.checkNotNullParameter(view2, "$view");
         ActivityNavigator.onViewClick(previewActivity, view2);

@@ -28,7 +28,6 @@ public final class ProfileFieldSaveListenerOne implements View.OnClickListener {
     public final void onClick(View view) {
         PersonalInfoActivity activity = this.activity;
         PopupWindow popup = this.popup;
-        int initialIndex = PersonalInfoActivity.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         DetailBinding binding = activity.viewBinding;
         // An unset viewBinding throws UninitializedPropertyAccessException, not a plain null

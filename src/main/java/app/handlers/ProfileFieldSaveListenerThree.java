@@ -24,7 +24,6 @@ public final class ProfileFieldSaveListenerThree implements View.OnClickListener
     public final void onClick(View view) {
         PersonalInfoActivity activity = this.activity;
         PopupWindow popup = this.popup;
-        int initialIndex = PersonalInfoActivity.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         DetailBinding binding = activity.viewBinding;
         if (binding == null) {

@@ -29,7 +29,6 @@ public final class ReputationCheckTask implements Runnable {
     @Override
     public final void run() {
         MainActivity activity = this.activity;
-        int initialIndex = MainActivity.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
 
         try {

@@ -31,7 +31,6 @@ public final class ResumeDeleteClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ResumeActivity resumeActivity = this.activity;
         Dialog dialog2 = this.dialog;
-        int i = ResumeActivity.zero;
         Intrinsics.checkNotNullParameter(resumeActivity, "this$0");
         Intrinsics.checkNotNullParameter(dialog2, "$dialog");
         List<ResumeBean> list = ResumeStore.getAll();

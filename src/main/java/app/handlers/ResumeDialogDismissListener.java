@@ -3,7 +3,6 @@ package app.handlers;
 import android.app.Dialog;
 import android.view.View;
 
-import com.velvabex.resume.activity.ResumeActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,7 +21,6 @@ public final class ResumeDialogDismissListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Dialog dialog = this.dialog;
-        int i = ResumeActivity.zero;
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         dialog.dismiss();
     }

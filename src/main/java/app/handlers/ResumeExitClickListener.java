@@ -26,7 +26,6 @@ public final class ResumeExitClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Activity activity2 = this.activity;
         Dialog dialog2 = this.dialog;
-        int i = ResumeActivity.zero;
         Intrinsics.checkNotNullParameter(activity2, "this$0");
         Intrinsics.checkNotNullParameter(dialog2, "$dialog");
         activity2.finish();

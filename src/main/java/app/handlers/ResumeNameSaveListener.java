@@ -38,7 +38,6 @@ public final class ResumeNameSaveListener implements View.OnClickListener {
         AppCompatEditText nameEdit = this.nameEdit;
         ResumeActivity activity = this.activity;
         Dialog dialog = this.dialog;
-        int zero = ResumeActivity.zero;
         Intrinsics.checkNotNullParameter(nameEdit, "$edit");
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(dialog, "$dialog");

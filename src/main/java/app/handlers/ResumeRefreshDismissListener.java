@@ -24,7 +24,6 @@ public final class ResumeRefreshDismissListener implements View.OnClickListener 
     public final void onClick(View view) {
         ResumeActivity activity = this.activity;
         Dialog dialog = this.dialog;
-        int zero = ResumeActivity.zero;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         // The name dialog is shown first and this dialog is dismissed after it, in the same click.

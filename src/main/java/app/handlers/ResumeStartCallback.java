@@ -24,7 +24,6 @@ public final class ResumeStartCallback implements RecyclerArrayAdapter.OnItemCli
     @Override
     public final void onItemClick(int index) {
         Activity activity = this.activity;
-        int initialIndex = MainActivity.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         LogUtils.e("FATAL", index);
         // Indexes 1 to 5 pick a template, anything else the normal one

@@ -29,7 +29,6 @@ public final class SaveBeanObserver implements Observer<Boolean> {
     public final void onChanged(final Boolean o) {
         final SaveActivity activity = this.activity;
         final Boolean flag = (Boolean) o;
-        final int initialState = SaveActivity.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The adapter is cleared first, so a failed parse leaves the list empty rather than
         // showing old items.

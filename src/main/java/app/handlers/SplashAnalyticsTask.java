@@ -24,7 +24,6 @@ public final class SplashAnalyticsTask implements Runnable {
     @Override
     public final void run() {
         Activity activity = this.activity;
-        int initialState = SplashActivity.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         HiAnalyticsTools.enableLog();
         // The returned instance is not kept; the call is made for its initialization.
