@@ -15,12 +15,12 @@ import app.picker.bottom.BottomPickerDialog
 import app.picker.PickerCallback
 import app.picker.PickerDialog
 import app.handlers.EduConfirmClickListener
-import app.handlers.EduFirstDateListener
+import app.handlers.EduStartDateListener
 import app.handlers.EduPickerListener
-import app.handlers.EduSecondDateListener
-import app.handlers.FirstFieldWatcher
+import app.handlers.EduEndDateListener
+import app.handlers.EduSchoolWatcher
 import app.handlers.PopupDismissClickListener
-import app.handlers.SecondFieldWatcher
+import app.handlers.EduMajorWatcher
 import app.resume.core.util.ActivityNavigator
 import com.velvabex.resume.R
 import com.velvabex.resume.base.BaseActivity
@@ -112,7 +112,7 @@ class EduActivity : BaseActivity(), PickerCallback {
         val titleColor = resources.getColor(R.color.color_title)
         val confirmColor = resources.getColor(R.color.color_d)
         val cancelColor = resources.getColor(R.color.color_d)
-        val listener = EduFirstDateListener(this)
+        val listener = EduStartDateListener(this)
         val dialog = BottomPickerDialog(this, null)
         dialog.mContext = this
         dialog.title = null
@@ -139,7 +139,7 @@ class EduActivity : BaseActivity(), PickerCallback {
         val titleColor = resources.getColor(R.color.color_title)
         val confirmColor = resources.getColor(R.color.color_d)
         val cancelColor = resources.getColor(R.color.color_d)
-        val listener = EduSecondDateListener(this)
+        val listener = EduEndDateListener(this)
         val dialog = BottomPickerDialog(this, null)
         dialog.mContext = this
         dialog.title = null
@@ -184,8 +184,8 @@ class EduActivity : BaseActivity(), PickerCallback {
         binding.firstDateLayout.setOnClickListener(this)
         binding.backButton.setOnClickListener(this)
         binding.contentLayout.setOnClickListener(this)
-        binding.firstInput.addTextChangedListener(FirstFieldWatcher(this))
-        binding.secondInput.addTextChangedListener(SecondFieldWatcher(this))
+        binding.firstInput.addTextChangedListener(EduSchoolWatcher(this))
+        binding.secondInput.addTextChangedListener(EduMajorWatcher(this))
         levelItems = ArrayList()
         resources.obtainTypedArray(R.array.name).recycle()
         // The seven names are inserted at fixed indices 0 to 6. The picker's first selection of

@@ -12,8 +12,8 @@ import com.velvabex.resume.R
 import com.velvabex.resume.base.BaseActivity
 import app.databinding.EditFormBinding2
 import app.handlers.OtherExperienceEndDateListener
-import app.handlers.OtherExperienceFirstFieldWatcher
-import app.handlers.OtherExperienceSecondFieldWatcher
+import app.handlers.OtherExperienceCompanyWatcher
+import app.handlers.OtherExperienceJobWatcher
 import app.handlers.OtherExperienceStartDateListener
 import app.picker.bottom.BottomPickerDialog
 
@@ -78,8 +78,8 @@ class OtherExperienceActivity : BaseActivity() {
         }
         // The watchers are attached after the pre-fill, so the setText calls above do not trigger
         // them.
-        viewBinding.nameInput.addTextChangedListener(OtherExperienceFirstFieldWatcher(this))
-        viewBinding.emailInput.addTextChangedListener(OtherExperienceSecondFieldWatcher(this))
+        viewBinding.nameInput.addTextChangedListener(OtherExperienceCompanyWatcher(this))
+        viewBinding.emailInput.addTextChangedListener(OtherExperienceJobWatcher(this))
 
     }
 

@@ -8,9 +8,9 @@ import com.velvabex.resume.R
 import com.velvabex.resume.base.BaseActivity
 import app.bean.ExpectationBean
 import app.databinding.SearchBinding
-import app.handlers.PurposeFirstFieldWatcher
-import app.handlers.PurposeSecondFieldWatcher
-import app.handlers.PurposeThirdFieldWatcher
+import app.handlers.PurposePositionWatcher
+import app.handlers.PurposeCityWatcher
+import app.handlers.PurposePayWatcher
 
 /**
  * Collects the three purpose fields and returns them to the caller with result code 2077.
@@ -40,9 +40,9 @@ class PurposeActivity : BaseActivity() {
         viewBinding.avatarImage.setOnClickListener(this)
         viewBinding.submitText.setOnClickListener(this)
         viewBinding.buttonGroup.setOnClickListener(this)
-        viewBinding.phoneInput.addTextChangedListener(PurposeFirstFieldWatcher(this))
-        viewBinding.nameInput.addTextChangedListener(PurposeSecondFieldWatcher(this))
-        viewBinding.emailInput.addTextChangedListener(PurposeThirdFieldWatcher(this))
+        viewBinding.phoneInput.addTextChangedListener(PurposePositionWatcher(this))
+        viewBinding.nameInput.addTextChangedListener(PurposeCityWatcher(this))
+        viewBinding.emailInput.addTextChangedListener(PurposePayWatcher(this))
         if (intent.extras?.getSerializable("backPurpose") != null) {
             val backPurpose = intent.extras?.getSerializable("backPurpose") as ArrayList<ExpectationBean>
             // Uses only the first element. phoneInput shows purpose, nameInput shows city and

@@ -8,8 +8,8 @@ import androidx.core.content.ContextCompat
 import app.databinding.EditFormBaseBinding
 import app.handlers.WorkEndDateListener
 import app.handlers.WorkStartDateListener
-import app.handlers.WorkTextWatcherFirst
-import app.handlers.WorkTextWatcherSecond
+import app.handlers.WorkCompanyWatcher
+import app.handlers.WorkJobWatcher
 import app.picker.bottom.BottomPickerDialog
 import com.velvabex.resume.R
 import com.velvabex.resume.base.BaseActivity
@@ -219,12 +219,12 @@ class WorkExperienceActivity : BaseActivity() {
         // Watchers are attached only after the restored text is set, so the setText calls above do
         // not fire them.
         viewBinding.firstInput.addTextChangedListener(
-            WorkTextWatcherFirst(
+            WorkCompanyWatcher(
                 this
             )
         )
         viewBinding.secondInput.addTextChangedListener(
-            WorkTextWatcherSecond(this)
+            WorkJobWatcher(this)
         )
     }
 }

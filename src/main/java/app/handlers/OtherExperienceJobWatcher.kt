@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import com.velvabex.resume.R
 import com.velvabex.resume.activity.OtherExperienceActivity
 
-class OtherExperienceSecondFieldWatcher(val activity: OtherExperienceActivity) : TextWatcher {
+class OtherExperienceJobWatcher(val activity: OtherExperienceActivity) : TextWatcher {
     override fun beforeTextChanged(
         s: CharSequence?,
         start: Int,

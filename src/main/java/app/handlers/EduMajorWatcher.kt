@@ -5,7 +5,7 @@ import com.velvabex.resume.activity.EduActivity
 /**
  * Sets eduSchoolSet from EduActivity's field, then lets the activity recolour its save label.
  */
-class SecondFieldWatcher(val activity: EduActivity) : FilledFieldWatcher({
+class EduMajorWatcher(val activity: EduActivity) : FilledFieldWatcher({
     activity.eduSchoolSet = it
     activity.refreshSaveButtonColor()
 })

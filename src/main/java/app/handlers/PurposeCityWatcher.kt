@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import com.velvabex.resume.R
 import com.velvabex.resume.activity.PurposeActivity
 
-class PurposeThirdFieldWatcher(val activity: PurposeActivity) : TextWatcher {
+class PurposeCityWatcher(val activity: PurposeActivity) : TextWatcher {
     override fun beforeTextChanged(
         s: CharSequence?,
         start: Int,
@@ -31,7 +31,8 @@ class PurposeThirdFieldWatcher(val activity: PurposeActivity) : TextWatcher {
         activity.apply {
             // Only the empty string counts as missing; a null editable turns into "null" and
             // counts as filled.
-            hasThirdItem = editable.toString() != ""
+            hasSecondItem = editable.toString() != ""
+
             if (hasFirstItem || hasSecondItem || hasThirdItem) {
                 viewBinding.submitText.setTextColor(
                     ContextCompat.getColor(

@@ -9,10 +9,10 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 
 /**
- * Shows the picked education start month in firstDateText, switches it to the filled colour, and
- * lets the activity re-check the save button.
+ * Shows the picked education end month in secondDateText, switches it to the filled colour, and lets
+ * the activity re-check the save button.
  */
-class EduFirstDateListener(val activity: EduActivity) : BottomPickerDialog.DateListener {
+class EduEndDateListener(val activity: EduActivity) : BottomPickerDialog.DateListener {
     override fun onDateSet(time: Long) {
         activity.apply {
             Calendar.getInstance().timeInMillis = time
@@ -20,8 +20,8 @@ class EduFirstDateListener(val activity: EduActivity) : BottomPickerDialog.DateL
                 DateFormat.getDateInstance() as SimpleDateFormat
             // Keeps only year and zero-padded month, e.g. any day in March 2021 shows as 2021.03.
             dateFormat.applyPattern("yyyy.MM")
-            binding.firstDateText.text = dateFormat.format(time)
-            binding.firstDateText.setTextColor(
+            binding.secondDateText.text = dateFormat.format(time)
+            binding.secondDateText.setTextColor(
                 ContextCompat.getColor(
                     activity,
                     R.color.dialog_text_color

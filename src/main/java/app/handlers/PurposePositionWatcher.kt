@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import com.velvabex.resume.R
 import com.velvabex.resume.activity.PurposeActivity
 
-class PurposeSecondFieldWatcher(val activity: PurposeActivity) : TextWatcher {
+class PurposePositionWatcher(val activity: PurposeActivity) : TextWatcher {
     override fun beforeTextChanged(
         s: CharSequence?,
         start: Int,
@@ -31,8 +31,7 @@ class PurposeSecondFieldWatcher(val activity: PurposeActivity) : TextWatcher {
         activity.apply {
             // Only the empty string counts as missing; a null editable turns into "null" and
             // counts as filled.
-            hasSecondItem = editable.toString() != ""
-
+            hasFirstItem = editable.toString() != ""
             if (hasFirstItem || hasSecondItem || hasThirdItem) {
                 viewBinding.submitText.setTextColor(
                     ContextCompat.getColor(

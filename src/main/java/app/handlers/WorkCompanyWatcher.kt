@@ -6,11 +6,11 @@ import androidx.core.content.ContextCompat
 import com.velvabex.resume.R
 import com.velvabex.resume.activity.WorkExperienceActivity
 
-class WorkTextWatcherSecond(private val activity: WorkExperienceActivity) : TextWatcher {
+class WorkCompanyWatcher(private val activity: WorkExperienceActivity) : TextWatcher {
     override fun afterTextChanged(s: Editable?) {
-        // A null Editable becomes the string "null", so only an empty text clears the end-date
+        // A null Editable becomes the string "null", so only an empty text clears the start-date
         // flag.
-        activity.hasEndDate = s.toString() != ""
+        activity.hasStartDate = s.toString() != ""
         // Blue needs all three flags and both date labels past the "请选择" placeholder; this watcher
         // never turns the label gray again.
         if (activity.hasStartDate && activity.hasEndDate && activity.hasContentEdited) {

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import com.velvabex.resume.R
 import com.velvabex.resume.activity.OtherExperienceActivity
 
-class OtherExperienceFirstFieldWatcher(val activity: OtherExperienceActivity) : TextWatcher {
+class OtherExperienceCompanyWatcher(val activity: OtherExperienceActivity) : TextWatcher {
     override fun beforeTextChanged(
         s: CharSequence?,
         start: Int,
