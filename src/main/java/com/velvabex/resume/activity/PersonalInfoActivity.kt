@@ -19,15 +19,15 @@ import app.handlers.EmailTextWatcher
 import app.handlers.HeightTextWatcher
 import app.handlers.NameTextWatcher
 import app.handlers.PersonalDateListener
-import app.handlers.PickerSelectionListenerOne
-import app.handlers.PickerSelectionListenerThree
-import app.handlers.PickerSelectionListenerTwo
+import app.handlers.GenderPickerListener
+import app.handlers.MarriagePickerListener
+import app.handlers.EducationPickerListener
 import app.handlers.PopupDismissListener
 import app.handlers.PopupDismissListenerThree
 import app.handlers.PopupDismissListenerTwo
-import app.handlers.ProfileFieldSaveListenerOne
-import app.handlers.ProfileFieldSaveListenerThree
-import app.handlers.ProfileFieldSaveListenerTwo
+import app.handlers.MarriageConfirmClickListener
+import app.handlers.GenderConfirmClickListener
+import app.handlers.EducationConfirmClickListener
 import app.handlers.WeightTextWatcher
 import app.resume.core.util.ActivityNavigator
 import app.picker.PickerCallback
@@ -114,11 +114,11 @@ class PersonalInfoActivity : BaseActivity(), PickerCallback {
             isFirstDialog = false
         }
 
-        pickerView.setOnSelectListener(PickerSelectionListenerOne(this))
+        pickerView.setOnSelectListener(GenderPickerListener(this))
 
         // title_textview carries the save listener. confirm_textview only dismisses the popup.
         view!!.findViewById<TextView>(R.id.title_textview)
-            .setOnClickListener(ProfileFieldSaveListenerThree(this,pop))
+            .setOnClickListener(GenderConfirmClickListener(this,pop))
 
         view.findViewById<TextView>(R.id.confirm_textview)
             .setOnClickListener(PopupDismissListenerTwo(pop))
@@ -135,10 +135,10 @@ class PersonalInfoActivity : BaseActivity(), PickerCallback {
             pickerView.setSelected(0)
             isFirstDialog3 = false
         }
-        pickerView.setOnSelectListener(PickerSelectionListenerTwo(this))
+        pickerView.setOnSelectListener(EducationPickerListener(this))
 
         view!!.findViewById<TextView>(R.id.title_textview)
-            .setOnClickListener(ProfileFieldSaveListenerTwo(this,pop))
+            .setOnClickListener(EducationConfirmClickListener(this,pop))
 
         view.findViewById<TextView>(R.id.confirm_textview)
             .setOnClickListener(PopupDismissListener(pop))
@@ -155,10 +155,10 @@ class PersonalInfoActivity : BaseActivity(), PickerCallback {
             pickerView.setSelected(0)
             isFirstDialog2 = false
         }
-        pickerView.setOnSelectListener(PickerSelectionListenerThree(this))
+        pickerView.setOnSelectListener(MarriagePickerListener(this))
 
         view!!.findViewById<TextView>(R.id.title_textview)
-            .setOnClickListener(ProfileFieldSaveListenerOne(this,pop))
+            .setOnClickListener(MarriageConfirmClickListener(this,pop))
 
         view.findViewById<TextView>(R.id.confirm_textview)
             .setOnClickListener(PopupDismissListenerThree(pop))

@@ -6,14 +6,11 @@ import com.velvabex.resume.view.PickerScrollView;
 import app.bean.TimedInfo;
 import kotlin.jvm.internal.Intrinsics;
 
-/**
- * Keeps the picked value as the pending marriage status. Its label changes only when the choice is
- * confirmed.
- */
-public final class PickerSelectionListenerThree implements PickerScrollView.OnSelectListener {
+public final class EducationPickerListener implements PickerScrollView.OnSelectListener {
+
     public final PersonalInfoActivity activity;
 
-    public PickerSelectionListenerThree(PersonalInfoActivity activity) {
+    public EducationPickerListener(PersonalInfoActivity activity) {
         this.activity = activity;
     }
 
@@ -21,7 +18,6 @@ public final class PickerSelectionListenerThree implements PickerScrollView.OnSe
     public final void onSelect(TimedInfo timedInfo) {
         PersonalInfoActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        String info = timedInfo.info;
-        activity.marriage = info;
+        activity.education = timedInfo.info;
     }
 }

@@ -6,11 +6,14 @@ import com.velvabex.resume.view.PickerScrollView;
 import app.bean.TimedInfo;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PickerSelectionListenerTwo implements PickerScrollView.OnSelectListener {
-
+/**
+ * Keeps the picked value as the pending marriage status. Its label changes only when the choice is
+ * confirmed.
+ */
+public final class MarriagePickerListener implements PickerScrollView.OnSelectListener {
     public final PersonalInfoActivity activity;
 
-    public PickerSelectionListenerTwo(PersonalInfoActivity activity) {
+    public MarriagePickerListener(PersonalInfoActivity activity) {
         this.activity = activity;
     }
 
@@ -18,6 +21,7 @@ public final class PickerSelectionListenerTwo implements PickerScrollView.OnSele
     public final void onSelect(TimedInfo timedInfo) {
         PersonalInfoActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        activity.education = timedInfo.info;
+        String info = timedInfo.info;
+        activity.marriage = info;
     }
 }

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Keeps the picked value as the pending gender. Its label changes only when the choice is
  * confirmed.
  */
-public final class PickerSelectionListenerOne implements PickerScrollView.OnSelectListener {
+public final class GenderPickerListener implements PickerScrollView.OnSelectListener {
     public final PersonalInfoActivity activity;
 
-    public PickerSelectionListenerOne(PersonalInfoActivity activity) {
+    public GenderPickerListener(PersonalInfoActivity activity) {
         this.activity = activity;
     }
 

@@ -11,15 +11,15 @@ import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Confirms the picked marriage status: writes it to its label in white, marks the field as set and closes
- * the popup.
+ * Confirms the picked education: writes it to its label in white, marks the field as set and closes the
+ * popup.
  */
-public final class ProfileFieldSaveListenerOne implements View.OnClickListener {
+public final class EducationConfirmClickListener implements View.OnClickListener {
     public final PersonalInfoActivity activity;
 
     public final PopupWindow popup;
 
-    public ProfileFieldSaveListenerOne(PersonalInfoActivity activity, PopupWindow popup) {
+    public EducationConfirmClickListener(PersonalInfoActivity activity, PopupWindow popup) {
         this.activity = activity;
         this.popup = popup;
     }
@@ -36,15 +36,15 @@ public final class ProfileFieldSaveListenerOne implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
-        binding.emailLabel.setText(activity.marriage);
+        binding.nameLabel.setText(activity.education);
         DetailBinding binding2 = activity.viewBinding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
-        binding2.emailLabel.setTextColor(ContextCompat.getColor(activity, R.color.detail_white));
+        binding2.nameLabel.setTextColor(ContextCompat.getColor(activity, R.color.detail_white));
         // The flag is set before updateSaveState() so the recomputed state counts this field.
-        activity.hasMarriage = true;
+        activity.hasEducation = true;
         activity.updateSaveState();
         if (popup != null) {
             popup.dismiss();

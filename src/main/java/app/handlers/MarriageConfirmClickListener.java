@@ -10,12 +10,16 @@ import app.databinding.DetailBinding;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ProfileFieldSaveListenerThree implements View.OnClickListener {
+/**
+ * Confirms the picked marriage status: writes it to its label in white, marks the field as set and closes
+ * the popup.
+ */
+public final class MarriageConfirmClickListener implements View.OnClickListener {
     public final PersonalInfoActivity activity;
 
     public final PopupWindow popup;
 
-    public ProfileFieldSaveListenerThree(PersonalInfoActivity activity, PopupWindow popup) {
+    public MarriageConfirmClickListener(PersonalInfoActivity activity, PopupWindow popup) {
         this.activity = activity;
         this.popup = popup;
     }
@@ -26,18 +30,21 @@ public final class ProfileFieldSaveListenerThree implements View.OnClickListener
         PopupWindow popup = this.popup;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         DetailBinding binding = activity.viewBinding;
+        // An unset viewBinding throws UninitializedPropertyAccessException, not a plain null
+        // pointer error.
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
-        binding.phoneLabel.setText(activity.gender);
+        binding.emailLabel.setText(activity.marriage);
         DetailBinding binding2 = activity.viewBinding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
-        binding2.phoneLabel.setTextColor(ContextCompat.getColor(activity, R.color.detail_white));
-        activity.hasGender = true;
+        binding2.emailLabel.setTextColor(ContextCompat.getColor(activity, R.color.detail_white));
+        // The flag is set before updateSaveState() so the recomputed state counts this field.
+        activity.hasMarriage = true;
         activity.updateSaveState();
         if (popup != null) {
             popup.dismiss();

@@ -10,16 +10,12 @@ import app.databinding.DetailBinding;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 
-/**
- * Confirms the picked education: writes it to its label in white, marks the field as set and closes the
- * popup.
- */
-public final class ProfileFieldSaveListenerTwo implements View.OnClickListener {
+public final class GenderConfirmClickListener implements View.OnClickListener {
     public final PersonalInfoActivity activity;
 
     public final PopupWindow popup;
 
-    public ProfileFieldSaveListenerTwo(PersonalInfoActivity activity, PopupWindow popup) {
+    public GenderConfirmClickListener(PersonalInfoActivity activity, PopupWindow popup) {
         this.activity = activity;
         this.popup = popup;
     }
@@ -30,21 +26,18 @@ public final class ProfileFieldSaveListenerTwo implements View.OnClickListener {
         PopupWindow popup = this.popup;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         DetailBinding binding = activity.viewBinding;
-        // An unset viewBinding throws UninitializedPropertyAccessException, not a plain null
-        // pointer error.
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
-        binding.nameLabel.setText(activity.education);
+        binding.phoneLabel.setText(activity.gender);
         DetailBinding binding2 = activity.viewBinding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
-        binding2.nameLabel.setTextColor(ContextCompat.getColor(activity, R.color.detail_white));
-        // The flag is set before updateSaveState() so the recomputed state counts this field.
-        activity.hasEducation = true;
+        binding2.phoneLabel.setTextColor(ContextCompat.getColor(activity, R.color.detail_white));
+        activity.hasGender = true;
         activity.updateSaveState();
         if (popup != null) {
             popup.dismiss();
