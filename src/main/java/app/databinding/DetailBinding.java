@@ -26,69 +26,69 @@ public abstract class DetailBinding extends ViewDataBinding {
 
   /**
    * 35 views arrive by position and only 16 are kept. Stored names differ from parameter names:
-   * title, fill, left and right become the four layout fields, genderInput becomes addressInput,
-   * and offerLabel, offerText, ageText and toText become nameLabel, phoneLabel, emailLabel and
-   * addressLabel. The nameLabel parameter itself is not stored.
+   * title, fill, left and right become the four layout fields, genderInput becomes etRace,
+   * and offerLabel, offerText, ageText and toText become tvEdu, phoneLabel, tvMarriage and
+   * addressLabel. The tvTip10 parameter itself is not stored.
    */
   public DetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout title, ConstraintLayout fill, ConstraintLayout left, ConstraintLayout right,
-      ConstraintLayout content, AppCompatEditText titleInput,
-      AppCompatEditText firstNameInput, AppCompatEditText lastNameInput,
+      ConstraintLayout content, AppCompatEditText etCity,
+      AppCompatEditText etEmail, AppCompatEditText etName,
       AppCompatEditText phoneInput, AppCompatEditText emailInput, AppCompatEditText genderInput,
       ImageView photoImage, ImageView textImage2, ImageView offerView2, ImageView groupImage,
-      ImageView giftImage, TextView titleLabel, TextView offerLabel, TextView offerText,
-      TextView ageText, TextView toText, TextView infoText, TextView nameLabel, TextView infoText2,
+      ImageView giftImage, TextView tvBirth, TextView offerLabel, TextView offerText,
+      TextView ageText, TextView toText, TextView infoText, TextView tvTip10, TextView infoText2,
       TextView phoneLabel, TextView categoryLabel, TextView subjectLabel, TextView addressLabel,
       TextView categoryText, TextView actText, TextView subjectText,
       View actButton, View shareButton, View saveButton, View shareTouch) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerLayout = title;
-    this.bodyLayout = fill;
-    this.footerLayout = left;
-    this.toolbarLayout = right;
-    this.titleInput = titleInput;
-    this.firstNameInput = firstNameInput;
-    this.lastNameInput = lastNameInput;
+    this.clEdu = fill;
+    this.clGender = left;
+    this.clMarriage = right;
+    this.etCity = etCity;
+    this.etEmail = etEmail;
+    this.etName = etName;
     this.phoneInput = phoneInput;
     this.emailInput = emailInput;
-    this.addressInput = genderInput;
+    this.etRace = genderInput;
     this.photoImage = photoImage;
-    this.titleLabel = titleLabel;
-    this.nameLabel = offerLabel;
+    this.tvBirth = tvBirth;
+    this.tvEdu = offerLabel;
     this.phoneLabel = offerText;
-    this.emailLabel = ageText;
+    this.tvMarriage = ageText;
     this.addressLabel = toText;
   }
 
   public final ConstraintLayout headerLayout;
 
-  public final ConstraintLayout bodyLayout;
+  public final ConstraintLayout clEdu;
 
-  public final ConstraintLayout footerLayout;
+  public final ConstraintLayout clGender;
 
-  public final ConstraintLayout toolbarLayout;
+  public final ConstraintLayout clMarriage;
 
-  public final AppCompatEditText titleInput;
+  public final AppCompatEditText etCity;
 
-  public final AppCompatEditText firstNameInput;
+  public final AppCompatEditText etEmail;
 
-  public final AppCompatEditText lastNameInput;
+  public final AppCompatEditText etName;
 
   public final AppCompatEditText phoneInput;
 
   public final AppCompatEditText emailInput;
 
-  public final AppCompatEditText addressInput;
+  public final AppCompatEditText etRace;
 
   public final ImageView photoImage;
 
-  public final TextView titleLabel;
+  public final TextView tvBirth;
 
-  public final TextView nameLabel;
+  public final TextView tvEdu;
 
   public final TextView phoneLabel;
 
-  public final TextView emailLabel;
+  public final TextView tvMarriage;
 
   public final TextView addressLabel;
 

@@ -31,21 +31,21 @@ public abstract class EditFormBinding2 extends ViewDataBinding {
    */
   public EditFormBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout container, ConstraintLayout buttons, AppCompatEditText nameInput,
-      AppCompatEditText emailInput, ImageView avatarImage, ImageView closeImage, View cornerMask,
+      AppCompatEditText emailInput, ImageView avatarImage, ImageView ivIntroduce, View cornerMask,
       TextView titleText, TextView subtitleText, TextView hintText, TextView errorText,
-      TextView previewText, TextView ignoreText, TextView footerText, TextView label2,
+      TextView previewText, TextView ignoreText, TextView tvTitle3, TextView label2,
       TextView label3, View divider, View divider2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.nameInput = nameInput;
     this.emailInput = emailInput;
     this.avatarImage = avatarImage;
-    this.closeImage = closeImage;
+    this.ivIntroduce = ivIntroduce;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.hintText = hintText;
     this.errorText = errorText;
-    this.footerText = footerText;
+    this.tvTitle3 = tvTitle3;
   }
 
   public final ConstraintLayout container;
@@ -56,7 +56,7 @@ public abstract class EditFormBinding2 extends ViewDataBinding {
 
   public final ImageView avatarImage;
 
-  public final ImageView closeImage;
+  public final ImageView ivIntroduce;
 
   public final TextView titleText;
 
@@ -66,7 +66,7 @@ public abstract class EditFormBinding2 extends ViewDataBinding {
 
   public final TextView errorText;
 
-  public final TextView footerText;
+  public final TextView tvTitle3;
 
   public static EditFormBinding2 inflate(LayoutInflater inflater) {
     return DataBindingUtil.inflate(inflater, com.velvabex.resume.R.layout.activity_otherexperience, null, false);

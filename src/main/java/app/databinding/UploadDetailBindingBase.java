@@ -18,7 +18,7 @@ import com.velvabex.resume.view.CustomProgressBar;
  */
 public abstract class UploadDetailBindingBase extends ViewDataBinding {
     public final ConstraintLayout contentLayout;
-    public final AppCompatImageView actionIcon;
+    public final AppCompatImageView ivPhoto;
     public final LinearLayout centerPanel;
     public final TextView countText;
     public final TextView errorText;
@@ -30,9 +30,9 @@ public abstract class UploadDetailBindingBase extends ViewDataBinding {
     public final EasyRecyclerView recordList;
     public final LinearLayout rightPanel;
     public final ConstraintLayout rootLayout;
-    public final TextView sizeText;
-    public final TextView speedText;
-    public final TextView statusText;
+    public final TextView tvGender;
+    public final TextView tvName;
+    public final TextView tvEdu;
     public final TextView subtitleText;
     public final TextView timeText;
     public final TextView titleText;
@@ -46,16 +46,16 @@ public abstract class UploadDetailBindingBase extends ViewDataBinding {
     public UploadDetailBindingBase(Object bindingComponent, View root, int localFieldCount
         , ConstraintLayout rootLayout, ConstraintLayout boundLayout24, ConstraintLayout boundLayout6, ConstraintLayout contentLayout
         , ConstraintLayout boundLayout1, ImageView iconImage, AppCompatImageView boundImage11
-        , AppCompatImageView boundImage15, AppCompatImageView boundImage19, AppCompatImageView boundImage13, AppCompatImageView actionIcon
+        , AppCompatImageView boundImage15, AppCompatImageView boundImage19, AppCompatImageView boundImage13, AppCompatImageView ivPhoto
         , ImageView boundImage28, ImageView boundImage30, AppCompatImageView boundImage17, ImageView boundImage26
         , LinearLayout leftPanel, LinearLayout boundPanel27, LinearLayout centerPanel, LinearLayout rightPanel
-        , EasyRecyclerView recordList, TextView titleText, TextView subtitleText, TextView statusText
-        , TextView timeText, TextView sizeText, TextView speedText, TextView nameText, TextView countText
+        , EasyRecyclerView recordList, TextView titleText, TextView subtitleText, TextView tvEdu
+        , TextView timeText, TextView tvGender, TextView tvName, TextView nameText, TextView countText
         , TextView hintText, TextView errorText, CustomProgressBar progressBar) {
         // The superclass is built first. Each final field is then assigned exactly once.
         super(bindingComponent, root, localFieldCount);
         this.contentLayout = contentLayout;
-        this.actionIcon = actionIcon;
+        this.ivPhoto = ivPhoto;
         this.centerPanel = centerPanel;
         this.countText = countText;
         this.errorText = errorText;
@@ -67,9 +67,9 @@ public abstract class UploadDetailBindingBase extends ViewDataBinding {
         this.recordList = recordList;
         this.rightPanel = rightPanel;
         this.rootLayout = rootLayout;
-        this.sizeText = sizeText;
-        this.speedText = speedText;
-        this.statusText = statusText;
+        this.tvGender = tvGender;
+        this.tvName = tvName;
+        this.tvEdu = tvEdu;
         this.subtitleText = subtitleText;
         this.timeText = timeText;
         this.titleText = titleText;

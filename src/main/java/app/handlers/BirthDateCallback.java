@@ -39,13 +39,13 @@ public final class BirthDateCallback implements BottomPickerDialog.DateCallback 
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
-            binding.titleLabel.setText("请选择");
+            binding.tvBirth.setText("请选择");
             DetailBinding binding2 = activity.viewBinding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
-            binding2.titleLabel.setTextColor(ContextCompat.getColor(activity, R.color.detail_grey_3));
+            binding2.tvBirth.setTextColor(ContextCompat.getColor(activity, R.color.detail_grey_3));
             activity.hasBirth = false;
             activity.updateSaveState();
         }

@@ -36,13 +36,13 @@ public final class EducationConfirmClickListener implements View.OnClickListener
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
-        binding.nameLabel.setText(activity.education);
+        binding.tvEdu.setText(activity.education);
         DetailBinding binding2 = activity.viewBinding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
-        binding2.nameLabel.setTextColor(ContextCompat.getColor(activity, R.color.detail_white));
+        binding2.tvEdu.setTextColor(ContextCompat.getColor(activity, R.color.detail_white));
         // The flag is set before updateSaveState() so the recomputed state counts this field.
         activity.hasEducation = true;
         activity.updateSaveState();

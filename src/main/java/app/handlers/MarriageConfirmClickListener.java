@@ -36,13 +36,13 @@ public final class MarriageConfirmClickListener implements View.OnClickListener 
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
-        binding.emailLabel.setText(activity.marriage);
+        binding.tvMarriage.setText(activity.marriage);
         DetailBinding binding2 = activity.viewBinding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
-        binding2.emailLabel.setTextColor(ContextCompat.getColor(activity, R.color.detail_white));
+        binding2.tvMarriage.setTextColor(ContextCompat.getColor(activity, R.color.detail_white));
         // The flag is set before updateSaveState() so the recomputed state counts this field.
         activity.hasMarriage = true;
         activity.updateSaveState();

@@ -15,8 +15,8 @@ class PersonalDateListener(private val activity: PersonalInfoActivity) : BottomP
         // Shows only year and month, dot-separated, in the default time zone; the day in the
         // timestamp is dropped.
         dateFormat.applyPattern("yyyy.MM")
-        activity.viewBinding.titleLabel.text = dateFormat.format(timestamp)
+        activity.viewBinding.tvBirth.text = dateFormat.format(timestamp)
         // Black marks the label as filled instead of the placeholder color.
-        activity.viewBinding.titleLabel.setTextColor(ContextCompat.getColor(activity, R.color.black))
+        activity.viewBinding.tvBirth.setTextColor(ContextCompat.getColor(activity, R.color.black))
     }
 }

@@ -148,8 +148,8 @@ public class EditorTest {
         UploadDetailBinding ui = ui(a);
         assertTrue(ui.contentLayout.isShown() && !ui.titleText.isShown());
         assertEquals(Arrays.asList("张三", "30岁", "女", "本科", "13800000000", "a@b.cn"), Arrays.asList(
-                ui.speedText.getText().toString(), ui.subtitleText.getText().toString(), ui.sizeText.getText().toString(),
-                ui.statusText.getText().toString(), ui.nameText.getText().toString(), ui.timeText.getText().toString()));
+                ui.tvName.getText().toString(), ui.subtitleText.getText().toString(), ui.tvGender.getText().toString(),
+                ui.tvEdu.getText().toString(), ui.nameText.getText().toString(), ui.timeText.getText().toString()));
 
         click(ui.contentLayout);
         ShadowActivity.IntentForResult started = shadowOf(a).getNextStartedActivityForResult();
@@ -188,7 +188,7 @@ public class EditorTest {
         assertFalse(cropped.exists());
         assertTrue(a.photoPath.startsWith(PathConstant.PATH_NAME + "/") && a.photoPath.endsWith(".jpg"));
         assertTrue(new File(a.photoPath).length() > 0);
-        assertNotNull(ui(a).actionIcon.getDrawable());
+        assertNotNull(ui(a).ivPhoto.getDrawable());
         assertEquals("简历完成度：12.5%", ui(a).countText.getText().toString());
     }
 
@@ -242,7 +242,7 @@ public class EditorTest {
     public void job7_reopenedResumeIsRestoredSavedRenamedAndDeleted() {
         ResumeActivity a = openSaved(list(bean("一", "", 87.5f), bean("二", "", 87.5f)), 1);
         assertEquals(View.VISIBLE, ui(a).centerPanel.getVisibility());
-        assertEquals("张三", ui(a).speedText.getText().toString());
+        assertEquals("张三", ui(a).tvName.getText().toString());
         assertEquals("简历完成度：87.5%", ui(a).countText.getText().toString());
         assertEquals("产品经理", text(row(a, 0), R.id.tv_info2));
         assertEquals("英语六级,驾照", text(row(a, 4), R.id.tv_info2));
@@ -494,7 +494,7 @@ public class EditorTest {
     }
 
     private static Dialog openPhotoSheet(ResumeActivity a) {
-        click(ui(a).actionIcon);
+        click(ui(a).ivPhoto);
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
         return sheet;

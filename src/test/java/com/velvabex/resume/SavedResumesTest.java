@@ -79,7 +79,7 @@ public class SavedResumesTest {
 
         ResumeActivity editor = Robolectric.buildActivity(ResumeActivity.class, sent).setup().get();
         assertEquals("后端简历", editor.nameText);
-        assertEquals("后端简历的主人", editor.getViewBinding().speedText.getText().toString());
+        assertEquals("后端简历的主人", editor.getViewBinding().tvName.getText().toString());
         assertEquals("简历完成度：25.0%", editor.getViewBinding().countText.getText().toString());
         assertEquals(View.VISIBLE, editor.getViewBinding().centerPanel.getVisibility());
     }

@@ -74,17 +74,17 @@ public class SectionEditorsTest {
     public void personalInfo_typedFieldsWheelsAndBirthDate_areReturnedAndShownAgainOnReopen() {
         PersonalInfoActivity a = open(PersonalInfoActivity.class, editorIntent(PersonalInfoActivity.class));
         DetailBinding b = a.viewBinding;
-        b.lastNameInput.setText("张三");
+        b.etName.setText("张三");
         b.phoneInput.setText("13800000000");
-        b.firstNameInput.setText("zs@example.com");
-        b.addressInput.setText("汉族");
+        b.etEmail.setText("zs@example.com");
+        b.etRace.setText("汉族");
         b.emailInput.setText("群众");
-        b.titleInput.setText("上海");
-        pickInPopup(b.footerLayout, R.id.pickerscrollview, 1, R.id.title_textview);
-        pickInPopup(b.toolbarLayout, R.id.pickerscrollview, -1, R.id.title_textview);
-        pickInPopup(b.bodyLayout, R.id.pickerscrollview, -4, R.id.title_textview);
+        b.etCity.setText("上海");
+        pickInPopup(b.clGender, R.id.pickerscrollview, 1, R.id.title_textview);
+        pickInPopup(b.clMarriage, R.id.pickerscrollview, -1, R.id.title_textview);
+        pickInPopup(b.clEdu, R.id.pickerscrollview, -4, R.id.title_textview);
         String birth = pickDate(b.headerLayout, 25, 1);
-        assertEquals(birth, b.titleLabel.getText().toString());
+        assertEquals(birth, b.tvBirth.getText().toString());
 
         click(b.addressLabel);
         assertEquals(2066, shadowOf(a).getResultCode());
@@ -103,8 +103,8 @@ public class SectionEditorsTest {
         DetailBinding r = again.viewBinding;
         assertEquals(Arrays.asList("张三", "13800000000", "zs@example.com", "汉族", "群众", "上海",
                         "男", "本科", "已婚", birth),
-                texts(r.lastNameInput, r.phoneInput, r.firstNameInput, r.addressInput, r.emailInput,
-                        r.titleInput, r.phoneLabel, r.nameLabel, r.emailLabel, r.titleLabel));
+                texts(r.etName, r.phoneInput, r.etEmail, r.etRace, r.emailInput,
+                        r.etCity, r.phoneLabel, r.tvEdu, r.tvMarriage, r.tvBirth));
     }
 
     @Test
@@ -239,8 +239,8 @@ public class SectionEditorsTest {
     @Test
     public void saveNeedsAtLeastOneField_personalInfoAndPurpose() {
         PersonalInfoActivity p = open(PersonalInfoActivity.class, editorIntent(PersonalInfoActivity.class));
-        p.viewBinding.lastNameInput.setText("张三");
-        p.viewBinding.lastNameInput.setText("");
+        p.viewBinding.etName.setText("张三");
+        p.viewBinding.etName.setText("");
         click(p.viewBinding.addressLabel);
         assertRefused(p, R.string.common_input_toast);
 
@@ -284,12 +284,12 @@ public class SectionEditorsTest {
     public void birthDate_laterMonthCountsOneYearLess_futureDateIsRefusedAndReset() {
         PersonalInfoActivity a = open(PersonalInfoActivity.class, editorIntent(PersonalInfoActivity.class));
         String birth = pickDate(a.viewBinding.headerLayout, 30, -1);
-        assertEquals(birth, a.viewBinding.titleLabel.getText().toString());
+        assertEquals(birth, a.viewBinding.tvBirth.getText().toString());
         assertEquals(ageOf(birth) + "岁", a.year);
 
         pickDate(a.viewBinding.headerLayout, -1, 0);
         assertEquals("请正确填写出生年月", ShadowToast.getTextOfLatestToast());
-        assertEquals("请选择", a.viewBinding.titleLabel.getText().toString());
+        assertEquals("请选择", a.viewBinding.tvBirth.getText().toString());
         click(a.viewBinding.addressLabel);
         assertRefused(a, R.string.common_input_toast);
     }
@@ -351,7 +351,7 @@ public class SectionEditorsTest {
     public void wheels_closingTheirPopupOrDateDialog_endsTheirTimerThreads() throws InterruptedException {
         PersonalInfoActivity a = open(PersonalInfoActivity.class, editorIntent(PersonalInfoActivity.class));
         int before = timerThreads();
-        pickInPopup(a.viewBinding.footerLayout, R.id.pickerscrollview, 1, R.id.title_textview);
+        pickInPopup(a.viewBinding.clGender, R.id.pickerscrollview, 1, R.id.title_textview);
         pickDate(a.viewBinding.headerLayout, 1, 0);
         for (int i = 0; i < 100 && timerThreads() > before; i++) {
             Thread.sleep(10);

@@ -67,9 +67,9 @@ class OtherExperienceActivity : BaseActivity() {
             viewBinding.subtitleText.text = list[4]
             viewBinding.subtitleText.setTextColor(ContextCompat.getColor(this, R.color.defaultEditTextColor))
 
-            // closeImage is hidden once there is content. The hint colour dim_foreground_dark
+            // ivIntroduce is hidden once there is content. The hint colour dim_foreground_dark
             // marks the entry as ready to save.
-            viewBinding.closeImage.visibility = View.INVISIBLE
+            viewBinding.ivIntroduce.visibility = View.INVISIBLE
             viewBinding.hintText.setTextColor(ContextCompat.getColor(this, R.color.dim_foreground_dark))
             contentEdited = true
             titleChosen = true
@@ -182,7 +182,7 @@ class OtherExperienceActivity : BaseActivity() {
             val intent = Intent(this, EditActivity::class.java)
                 .putExtra("otherContent", viewBinding.subtitleText.text.toString())
                 .putExtra("editMode", 1010)
-                .putExtra("editTitle", viewBinding.footerText.text.toString())
+                .putExtra("editTitle", viewBinding.tvTitle3.text.toString())
             startActivityForResult(intent, 1010)
         }
 
@@ -200,7 +200,7 @@ class OtherExperienceActivity : BaseActivity() {
                 contentEdited = true
 
                 viewBinding.subtitleText.text = data.getStringExtra("edit")
-                viewBinding.closeImage.visibility = View.INVISIBLE
+                viewBinding.ivIntroduce.visibility = View.INVISIBLE
                 viewBinding.subtitleText.setTextColor(ContextCompat.getColor(this, R.color.defaultEditTextColor))
                 // This uses the same conditions as the save check, so the hint turns to the ready
                 // colour only when saving would succeed.

@@ -233,11 +233,11 @@ class PersonalInfoActivity : BaseActivity(), PickerCallback {
                 dateListener = PersonalDateListener(this@PersonalInfoActivity)
                 birthDateCallback = BirthDateCallback(this@PersonalInfoActivity)
             }.show()
-        } else if (v == viewBinding.footerLayout) {
+        } else if (v == viewBinding.clGender) {
             showPicker(v, R.layout.base_picker_dialog_personal)
-        } else if (v == viewBinding.toolbarLayout) {
+        } else if (v == viewBinding.clMarriage) {
             showPicker(v, R.layout.base_picker_dialog_marginbottom)
-        } else if (v == viewBinding.bodyLayout) {
+        } else if (v == viewBinding.clEdu) {
             showPicker(v, R.layout.base_picker_dialog)
         } else if (v == viewBinding.addressLabel) {
             if (canSave) {
@@ -245,7 +245,7 @@ class PersonalInfoActivity : BaseActivity(), PickerCallback {
                 // placeholder "请选择", and that text must not be saved, so the field stays "".
                 var edu = ""
                 if (hasEducation) {
-                    edu = viewBinding.nameLabel.text.toString().trim()
+                    edu = viewBinding.tvEdu.text.toString().trim()
                 }
                 var gender = ""
                 if (hasGender) {
@@ -253,18 +253,18 @@ class PersonalInfoActivity : BaseActivity(), PickerCallback {
                 }
                 var marry = ""
                 if (hasMarriage) {
-                    marry = viewBinding.emailLabel.text.toString().trim()
+                    marry = viewBinding.tvMarriage.text.toString().trim()
                 }
                 var birth = ""
                 if (hasBirth) {
-                    birth = viewBinding.titleLabel.text.toString().trim()
+                    birth = viewBinding.tvBirth.text.toString().trim()
                 }
-                val name = viewBinding.lastNameInput.text.toString().trim()
+                val name = viewBinding.etName.text.toString().trim()
                 val phone = viewBinding.phoneInput.text.toString().trim()
-                val email = viewBinding.firstNameInput.text.toString().trim()
-                val race = viewBinding.addressInput.text.toString().trim()
+                val email = viewBinding.etEmail.text.toString().trim()
+                val race = viewBinding.etRace.text.toString().trim()
                 val politics = viewBinding.emailInput.text.toString().trim()
-                val city = viewBinding.titleInput.text.toString().trim()
+                val city = viewBinding.etCity.text.toString().trim()
                 // year has no view on this screen. It is carried from the restored bean, or stays
                 // "" when nothing was restored.
                 val bean = PersonalInfoBean(
@@ -310,19 +310,19 @@ class PersonalInfoActivity : BaseActivity(), PickerCallback {
 
         viewBinding.photoImage.setOnClickListener(this)
         viewBinding.headerLayout.setOnClickListener(this)
-        viewBinding.footerLayout.setOnClickListener(this)
-        viewBinding.toolbarLayout.setOnClickListener(this)
+        viewBinding.clGender.setOnClickListener(this)
+        viewBinding.clMarriage.setOnClickListener(this)
         viewBinding.addressLabel.setOnClickListener(this)
-        viewBinding.bodyLayout.setOnClickListener(this)
+        viewBinding.clEdu.setOnClickListener(this)
 
         // The watchers are attached before the restored values are written below. setText then
         // fires them just as typing would.
-        viewBinding.lastNameInput.addTextChangedListener(NameTextWatcher(this))
+        viewBinding.etName.addTextChangedListener(NameTextWatcher(this))
         viewBinding.phoneInput.addTextChangedListener(BirthdayTextWatcher(this))
-        viewBinding.firstNameInput.addTextChangedListener(BirthplaceTextWatcher(this))
-        viewBinding.addressInput.addTextChangedListener(HeightTextWatcher(this))
+        viewBinding.etEmail.addTextChangedListener(BirthplaceTextWatcher(this))
+        viewBinding.etRace.addTextChangedListener(HeightTextWatcher(this))
         viewBinding.emailInput.addTextChangedListener(WeightTextWatcher(this))
-        viewBinding.titleInput.addTextChangedListener(EmailTextWatcher(this))
+        viewBinding.etCity.addTextChangedListener(EmailTextWatcher(this))
 
         // Each list holds the display strings wrapped in TimedInfo, in the same order as its
         // dialogInfo list. Index 0 of each must stay equal to the matching field default above.
@@ -390,13 +390,13 @@ class PersonalInfoActivity : BaseActivity(), PickerCallback {
                 )
             }
 
-            viewBinding.lastNameInput.setText(backList[0].name)
+            viewBinding.etName.setText(backList[0].name)
 
             year = backList[0].year
 
             if (backList[0].education != "" && backList[0].education != "请选择") {
-                viewBinding.nameLabel.setText(backList[0].education)
-                viewBinding.nameLabel.setTextColor(
+                viewBinding.tvEdu.setText(backList[0].education)
+                viewBinding.tvEdu.setTextColor(
                     ContextCompat.getColor(this,
                         R.color.text_normal
                     )
@@ -404,8 +404,8 @@ class PersonalInfoActivity : BaseActivity(), PickerCallback {
 
                 hasEducation = true
             } else {
-                viewBinding.nameLabel.setText("请选择")
-                viewBinding.nameLabel.setTextColor(
+                viewBinding.tvEdu.setText("请选择")
+                viewBinding.tvEdu.setTextColor(
                     ContextCompat.getColor(this,
                         R.color.text_darkness
                     )
@@ -413,13 +413,13 @@ class PersonalInfoActivity : BaseActivity(), PickerCallback {
             }
 
             viewBinding.phoneInput.setText(backList[0].phone)
-            viewBinding.firstNameInput.setText(backList[0].email)
-            viewBinding.addressInput.setText(backList[0].race)
+            viewBinding.etEmail.setText(backList[0].email)
+            viewBinding.etRace.setText(backList[0].race)
             viewBinding.emailInput.setText(backList[0].politics)
 
             if (backList[0].marriage != "" && backList[0].marriage != "请选择") {
-                viewBinding.emailLabel.setText(backList[0].marriage)
-                viewBinding.emailLabel.setTextColor(
+                viewBinding.tvMarriage.setText(backList[0].marriage)
+                viewBinding.tvMarriage.setTextColor(
                     ContextCompat.getColor(this,
                         R.color.text_normal
                     )
@@ -427,19 +427,19 @@ class PersonalInfoActivity : BaseActivity(), PickerCallback {
 
                 hasMarriage = true
             } else {
-                viewBinding.emailLabel.setText("请选择")
-                viewBinding.emailLabel.setTextColor(
+                viewBinding.tvMarriage.setText("请选择")
+                viewBinding.tvMarriage.setTextColor(
                     ContextCompat.getColor(this,
                         R.color.text_darkness
                     )
                 )
             }
 
-            viewBinding.titleInput.setText(backList[0].city)
+            viewBinding.etCity.setText(backList[0].city)
 
             if (backList[0].birth != "" && backList[0].birth != "请选择") {
-                viewBinding.titleLabel.setText(backList[0].birth)
-                viewBinding.titleLabel.setTextColor(
+                viewBinding.tvBirth.setText(backList[0].birth)
+                viewBinding.tvBirth.setTextColor(
                     ContextCompat.getColor(this,
                         R.color.text_normal
                     )
@@ -447,8 +447,8 @@ class PersonalInfoActivity : BaseActivity(), PickerCallback {
 
                 hasBirth = true
             } else {
-                viewBinding.titleLabel.setText("请选择")
-                viewBinding.titleLabel.setTextColor(
+                viewBinding.tvBirth.setText("请选择")
+                viewBinding.tvBirth.setTextColor(
                     ContextCompat.getColor(this,
                         R.color.text_darkness
                     )

@@ -184,7 +184,7 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
             if (!TextUtils.isEmpty(backResumeContent.photo)) {
                 photoPath = backResumeContent.photo
                 viewBinding.leftPanel.visibility = View.GONE
-                ActivityNavigator.loadImage(this, photoPath, viewBinding.actionIcon)
+                ActivityNavigator.loadImage(this, photoPath, viewBinding.ivPhoto)
                 photoSet = true
             }
             if (backResumeContent.personalInfos.size > 0) {
@@ -202,10 +202,10 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                 viewBinding.titleText.visibility = View.INVISIBLE
                 viewBinding.contentLayout.visibility = View.VISIBLE
 
-                viewBinding.speedText.text = title
+                viewBinding.tvName.text = title
                 viewBinding.subtitleText.text = subtitle
-                viewBinding.sizeText.text = size
-                viewBinding.statusText.text = status
+                viewBinding.tvGender.text = size
+                viewBinding.tvEdu.text = status
                 viewBinding.nameText.text = name
                 viewBinding.timeText.text = time
                 personalSectionFilled = true
@@ -506,7 +506,7 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
         viewBinding.iconImage.setOnClickListener(this)
         viewBinding.rightPanel.setOnClickListener(this)
         viewBinding.contentLayout.setOnClickListener(this)
-        viewBinding.actionIcon.setOnClickListener(this)
+        viewBinding.ivPhoto.setOnClickListener(this)
         viewBinding.centerPanel.setOnClickListener(this)
         viewBinding.hintText.setOnClickListener(this)
         viewBinding.progressBar.setOnProgressBarListener(this)
@@ -810,10 +810,10 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                 viewBinding.titleText.visibility = View.INVISIBLE
                 viewBinding.contentLayout.visibility = View.VISIBLE
 
-                viewBinding.speedText.text = title
+                viewBinding.tvName.text = title
                 viewBinding.subtitleText.text = subtitle
-                viewBinding.sizeText.text = size
-                viewBinding.statusText.text = status
+                viewBinding.tvGender.text = size
+                viewBinding.tvEdu.text = status
                 viewBinding.nameText.text = name
                 viewBinding.timeText.text = time
                 if (!personalSectionFilled) {
@@ -878,7 +878,7 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
         } else if (v == viewBinding.titleText) {
             val intent = Intent(this, PersonalInfoActivity::class.java)
             startActivityForResult(intent, 2066)
-        } else if (v == viewBinding.actionIcon) {
+        } else if (v == viewBinding.ivPhoto) {
             val contentView = layoutInflater.inflate(R.layout.dialog_photo_choose, null)
             val dialogMenu = Dialog(this, R.style.dialog_menu_theme)
             dialogMenu.setContentView(
@@ -1374,7 +1374,7 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                 orfile.delete()
             }
             viewBinding.leftPanel.visibility = View.INVISIBLE
-            ActivityNavigator.loadImage(this, photoPath, viewBinding.actionIcon)
+            ActivityNavigator.loadImage(this, photoPath, viewBinding.ivPhoto)
             if (!photoSet) {
                 addProgress()
                 photoSet = true
