@@ -29,7 +29,6 @@ public final class CertificateStatusObserver implements Observer<Boolean> {
     @Override
     public final void onChanged(Boolean obj) {
         CertificateActivity certificateActivity = this.activity;
-        Boolean bool = (Boolean) obj;
         // The Boolean passed in is not read; every change triggers the same full refresh.
         Intrinsics.checkNotNullParameter(certificateActivity, "this$0");
         RecyclerArrayAdapter certificateAdapter5 = certificateActivity.certificateAdapter;
@@ -43,15 +42,15 @@ public final class CertificateStatusObserver implements Observer<Boolean> {
                 if (arrayList != null) {
                     certificateAdapter6.addAll(arrayList);
                     // Logs the current entry count at error level under the "FATAL" tag.
-                    Object[] objArr = new Object[2];
-                    objArr[0] = "FATAL";
+                    Object[] logArgs = new Object[2];
+                    logArgs[0] = "FATAL";
                     ArrayList<CertificateBean> arrayList2 = certificateActivity.data;
                     if (arrayList2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("data");
                         throw null;
                     } else {
-                        objArr[1] = Integer.valueOf(arrayList2.size());
-                        LogUtils.e(objArr);
+                        logArgs[1] = Integer.valueOf(arrayList2.size());
+                        LogUtils.e(logArgs);
                         ArrayList<CertificateBean> arrayList3 = certificateActivity.data;
                         if (arrayList3 != null) {
                             // An empty list sets resultRequested to false and uses one text

@@ -29,26 +29,26 @@ public final class MarketReviewClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        Activity activity2 = this.activity;
-        Dialog dialog2 = this.dialog;
-        Intrinsics.checkNotNullParameter(activity2, "this$0");
-        Intrinsics.checkNotNullParameter(dialog2, "$dialog");
-        boolean a2 = Intrinsics.areEqual("umeng", "huawei");
+        Activity activity = this.activity;
+        Dialog dialog = this.dialog;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
+        boolean isHuawei = Intrinsics.areEqual("umeng", "huawei");
         // The market URI is built from this app's own package name.
         Uri parse = Uri.parse("market://details?id=" + BaseApp.getInstance().getPackageName());
         Intent intent = new Intent("android.intent.action.VIEW", parse);
         intent.addFlags(268435456);
         try {
-            if (a2) {
+            if (isHuawei) {
                 intent.setPackage("com.huawei.appmarket");
             }
-            activity2.startActivity(intent);
+            activity.startActivity(intent);
         } catch (Exception unused) {
             // Without that store's app, any app for the market link is tried; with none at all,
             // the prompt just closes.
             intent.setPackage(null);
             try {
-                activity2.startActivity(intent);
+                activity.startActivity(intent);
             } catch (ActivityNotFoundException noMarket) {
                 noMarket.printStackTrace();
             }
@@ -56,6 +56,6 @@ public final class MarketReviewClickListener implements View.OnClickListener {
         // Setting isReview stops MainReviewPromptRunnable from showing the prompt again.
         MMKV f = MMKV.mmkvWithID("user");
         f.encode("isReview", true);
-        dialog2.dismiss();
+        dialog.dismiss();
     }
 }

@@ -48,8 +48,8 @@ public final class PermissionRequestClickListener implements View.OnClickListene
             if (size > 0) {
                 String[] strArr = new String[arrayList.size()];
                 int size2 = arrayList.size();
-                for (int i2 = 0; i2 < size2; i2++) {
-                    strArr[i2] = (String) arrayList.get(i2);
+                for (int index = 0; index < size2; index++) {
+                    strArr[index] = (String) arrayList.get(index);
                 }
                 // No photo is taken in this branch; the request is made with the requestCamera
                 // code.

@@ -19,13 +19,13 @@ import kotlin.text.StringsKt;
 public final class PreviewSaveClickListener implements View.OnClickListener {
     public final AppCompatEditText editText;
     public final com.velvabex.resume.activity.PreviewActivity activity;
-    public final Ref.BooleanRef statue;
+    public final Ref.BooleanRef photoChosen;
     public final Dialog dialog;
 
-    public PreviewSaveClickListener(AppCompatEditText appCompatEditText, com.velvabex.resume.activity.PreviewActivity previewActivity, Ref.BooleanRef booleanRef, Dialog dialog) {
+    public PreviewSaveClickListener(AppCompatEditText appCompatEditText, com.velvabex.resume.activity.PreviewActivity previewActivity, Ref.BooleanRef photoChosen, Dialog dialog) {
         this.editText = appCompatEditText;
         this.activity = previewActivity;
-        this.statue = booleanRef;
+        this.photoChosen = photoChosen;
         this.dialog = dialog;
     }
 
@@ -36,11 +36,11 @@ public final class PreviewSaveClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AppCompatEditText appCompatEditText = this.editText;
         com.velvabex.resume.activity.PreviewActivity previewActivity = this.activity;
-        Ref.BooleanRef booleanRef = this.statue;
+        Ref.BooleanRef photoChosen = this.photoChosen;
         Dialog dialog = this.dialog;
         Intrinsics.checkNotNullParameter(appCompatEditText, "$edit");
         Intrinsics.checkNotNullParameter(previewActivity, "this$0");
-        Intrinsics.checkNotNullParameter(booleanRef, "$statue");
+        Intrinsics.checkNotNullParameter(photoChosen, "$statue");
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         // A name that is empty after trimming only shows a toast; the dialog stays open for
         // another try.
@@ -49,23 +49,23 @@ public final class PreviewSaveClickListener implements View.OnClickListener {
             return;
         }
         ResumeViewModel resumeViewModel = new ViewModelProvider(previewActivity).get(ResumeViewModel.class);
-        // statue is shared with PreviewStyleClickListener, which sets it to false when the PDF
+        // photoChosen is shared with PreviewStyleClickListener, which sets it to false when the PDF
         // option is chosen.
-        resumeViewModel.getLoaded().setValue(booleanRef.element);
+        resumeViewModel.getLoaded().setValue(photoChosen.element);
         // pageCount is set by PreviewTabSelectListener: 0 baseInfo, 1 education, 2 work, 3 detail,
         // 4 certificate, 5 photo.
-        int i2 = previewActivity.pageCount;
-        if (i2 != 0) {
-            if (i2 == 1) {
+        int index = previewActivity.pageCount;
+        if (index != 0) {
+            if (index == 1) {
                 // Stores the trimmed text, so "  My CV " is saved as "My CV".
                 resumeViewModel.getEducation().setValue(StringsKt.trim(String.valueOf(appCompatEditText.getText())).toString());
-            } else if (i2 == 2) {
+            } else if (index == 2) {
                 resumeViewModel.getWork().setValue(StringsKt.trim(String.valueOf(appCompatEditText.getText())).toString());
-            } else if (i2 == 3) {
+            } else if (index == 3) {
                 resumeViewModel.getDetail().setValue(StringsKt.trim(String.valueOf(appCompatEditText.getText())).toString());
-            } else if (i2 == 4) {
+            } else if (index == 4) {
                 resumeViewModel.getCertificate().setValue(StringsKt.trim(String.valueOf(appCompatEditText.getText())).toString());
-            } else if (i2 == 5) {
+            } else if (index == 5) {
                 resumeViewModel.getPhoto().setValue(StringsKt.trim(String.valueOf(appCompatEditText.getText())).toString());
             }
         } else {

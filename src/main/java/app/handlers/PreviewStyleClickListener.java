@@ -16,13 +16,13 @@ public final class PreviewStyleClickListener implements View.OnClickListener {
     public final LinearLayout pdfView;
     public final com.velvabex.resume.activity.PreviewActivity activity;
     public final LinearLayout photoView;
-    public final Ref.BooleanRef statue;
+    public final Ref.BooleanRef photoChosen;
 
-    public PreviewStyleClickListener(LinearLayout linearLayout, com.velvabex.resume.activity.PreviewActivity previewActivity, LinearLayout linearLayout2, Ref.BooleanRef booleanRef) {
-        this.pdfView = linearLayout;
+    public PreviewStyleClickListener(LinearLayout pdfView, com.velvabex.resume.activity.PreviewActivity previewActivity, LinearLayout photoView, Ref.BooleanRef photoChosen) {
+        this.pdfView = pdfView;
         this.activity = previewActivity;
-        this.photoView = linearLayout2;
-        this.statue = booleanRef;
+        this.photoView = photoView;
+        this.photoChosen = photoChosen;
     }
 
     /**
@@ -30,18 +30,18 @@ public final class PreviewStyleClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        LinearLayout linearLayout = this.pdfView;
+        LinearLayout pdfView = this.pdfView;
         com.velvabex.resume.activity.PreviewActivity previewActivity = this.activity;
-        LinearLayout linearLayout2 = this.photoView;
-        Ref.BooleanRef booleanRef = this.statue;
-        Intrinsics.checkNotNullParameter(linearLayout, "$pdf");
+        LinearLayout photoView = this.photoView;
+        Ref.BooleanRef photoChosen = this.photoChosen;
+        Intrinsics.checkNotNullParameter(pdfView, "$pdf");
         Intrinsics.checkNotNullParameter(previewActivity, "this$0");
-        Intrinsics.checkNotNullParameter(linearLayout2, "$photo");
-        Intrinsics.checkNotNullParameter(booleanRef, "$statue");
-        linearLayout.setBackground(ContextCompat.getDrawable(previewActivity, 2131230829));
-        linearLayout2.setBackground(ContextCompat.getDrawable(previewActivity, 2131230828));
+        Intrinsics.checkNotNullParameter(photoView, "$photo");
+        Intrinsics.checkNotNullParameter(photoChosen, "$statue");
+        pdfView.setBackground(ContextCompat.getDrawable(previewActivity, 2131230829));
+        photoView.setBackground(ContextCompat.getDrawable(previewActivity, 2131230828));
         // false here is read by PreviewSaveClickListener through the same BooleanRef when the name
         // is saved.
-        booleanRef.element = false;
+        photoChosen.element = false;
     }
 }

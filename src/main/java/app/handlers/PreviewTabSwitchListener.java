@@ -22,13 +22,13 @@ public final class PreviewTabSwitchListener implements View.OnClickListener {
 
     public final LinearLayout pdfTab;
 
-    public final Ref.BooleanRef statue;
+    public final Ref.BooleanRef photoChosen;
 
-    public PreviewTabSwitchListener(LinearLayout photoTab, PreviewActivity activity, LinearLayout pdfTab, Ref.BooleanRef statue) {
+    public PreviewTabSwitchListener(LinearLayout photoTab, PreviewActivity activity, LinearLayout pdfTab, Ref.BooleanRef photoChosen) {
         this.photoTab = photoTab;
         this.activity = activity;
         this.pdfTab = pdfTab;
-        this.statue = statue;
+        this.photoChosen = photoChosen;
     }
 
     @Override
@@ -36,15 +36,15 @@ public final class PreviewTabSwitchListener implements View.OnClickListener {
         LinearLayout photoTab = this.photoTab;
         PreviewActivity activity = this.activity;
         LinearLayout pdfTab = this.pdfTab;
-        Ref.BooleanRef statue = this.statue;
+        Ref.BooleanRef photoChosen = this.photoChosen;
         Intrinsics.checkNotNullParameter(photoTab, "$photo");
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(pdfTab, "$pdf");
-        Intrinsics.checkNotNullParameter(statue, "$statue");
+        Intrinsics.checkNotNullParameter(photoChosen, "$statue");
         photoTab.setBackground(ContextCompat.getDrawable(activity, R.drawable.tab_selected));
         pdfTab.setBackground(ContextCompat.getDrawable(activity, R.drawable.tab_unselected));
-        // statue is a shared Ref.BooleanRef, so every holder of the same ref sees the change. True
+        // photoChosen is a shared Ref.BooleanRef, so every holder of the same ref sees the change. True
         // follows a photo-tab click.
-        statue.element = true;
+        photoChosen.element = true;
     }
 }

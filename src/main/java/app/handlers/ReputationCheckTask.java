@@ -48,13 +48,13 @@ public final class ReputationCheckTask implements Runnable {
 
             // The server says whether the prompt is on and with what percent chance it shows
             final JSONObject jsonObject = new JSONObject(body.string()).getJSONObject("data").getJSONObject("1");
-            final boolean aBoolean = jsonObject.getBoolean("open");
-            final int int1 = jsonObject.getInt("probability");
+            final boolean open = jsonObject.getBoolean("open");
+            final int probability = jsonObject.getInt("probability");
             final Random random = new Random();
             final int nextInt = random.nextInt(100);
             // nextInt(100) gives 0..99. Probability 30 shows the prompt on about 30 of 100 runs, 0
             // never shows it, and 100 or more always does.
-            if (aBoolean && nextInt < int1) {
+            if (open && nextInt < probability) {
                 // The prompt touches views, so it is posted back to the main thread.
                 activity.runOnUiThread(new MainReviewPromptRunnable(activity));
             }

@@ -19,9 +19,9 @@ public final class ResumeDeleteClickListener implements View.OnClickListener {
     public final ResumeActivity activity;
     public final Dialog dialog;
 
-    public ResumeDeleteClickListener(ResumeActivity resumeActivity, Dialog dialog2) {
+    public ResumeDeleteClickListener(ResumeActivity resumeActivity, Dialog dialog) {
         this.activity = resumeActivity;
-        this.dialog = dialog2;
+        this.dialog = dialog;
     }
 
     /**
@@ -30,23 +30,23 @@ public final class ResumeDeleteClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ResumeActivity resumeActivity = this.activity;
-        Dialog dialog2 = this.dialog;
+        Dialog dialog = this.dialog;
         Intrinsics.checkNotNullParameter(resumeActivity, "this$0");
-        Intrinsics.checkNotNullParameter(dialog2, "$dialog");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         List<ResumeBean> list = ResumeStore.getAll();
         if (resumeActivity.hasSavedBean) {
             // getOrNull guards the index: with 3 stored resumes, position 3 gives null and only a
             // toast.
             if (CollectionsKt.getOrNull(list, resumeActivity.adapterPosition) != null) {
-                int i2 = resumeActivity.adapterPosition;
-                list.remove(i2);
+                int index = resumeActivity.adapterPosition;
+                list.remove(index);
                 ResumeStore.saveAll(list);
             } else {
                 Toast.makeText(resumeActivity, "未知错误", 0).show();
             }
         } else if (!resumeActivity.isSaved) {
             Toast.makeText(resumeActivity, "当前简历还未保存", 0).show();
-            dialog2.dismiss();
+            dialog.dismiss();
             return;
         } else if (CollectionsKt.getOrNull(list, list.size() - 1) != null) {
             list.remove(list.size() - 1);
@@ -54,7 +54,7 @@ public final class ResumeDeleteClickListener implements View.OnClickListener {
         } else {
             Toast.makeText(resumeActivity, "未知错误", 0).show();
         }
-        dialog2.dismiss();
+        dialog.dismiss();
         // Finishes in every path except the unsaved one, even after an error toast.
         resumeActivity.finish();
     }

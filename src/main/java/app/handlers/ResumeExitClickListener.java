@@ -14,9 +14,9 @@ public final class ResumeExitClickListener implements View.OnClickListener {
     public final ResumeActivity activity;
     public final Dialog dialog;
 
-    public ResumeExitClickListener(ResumeActivity resumeActivity, Dialog dialog2) {
+    public ResumeExitClickListener(ResumeActivity resumeActivity, Dialog dialog) {
         this.activity = resumeActivity;
-        this.dialog = dialog2;
+        this.dialog = dialog;
     }
 
     /**
@@ -24,12 +24,12 @@ public final class ResumeExitClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        Activity activity2 = this.activity;
-        Dialog dialog2 = this.dialog;
-        Intrinsics.checkNotNullParameter(activity2, "this$0");
-        Intrinsics.checkNotNullParameter(dialog2, "$dialog");
-        activity2.finish();
+        Activity activity = this.activity;
+        Dialog dialog = this.dialog;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
+        activity.finish();
         // The dialog is dismissed after finish(), while the activity is already finishing.
-        dialog2.dismiss();
+        dialog.dismiss();
     }
 }

@@ -28,7 +28,6 @@ public final class SaveBeanObserver implements Observer<Boolean> {
     @Override
     public final void onChanged(final Boolean o) {
         final SaveActivity activity = this.activity;
-        final Boolean flag = (Boolean) o;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The adapter is cleared first, so a failed parse leaves the list empty rather than
         // showing old items.

@@ -15,10 +15,10 @@ public class SpinRotator implements Runnable {
     @Override
     public void run() {
         // 每次转30度，超过360度时回绕
-        float colouredArcAngle = spinView.a;
-        colouredArcAngle += 30F;
+        float rotateDegrees = spinView.a;
+        rotateDegrees += 30F;
         // A value of exactly 360 wraps to 0, so a start inside [0, 360) stays there.
-        spinView.a = (colouredArcAngle < 360F) ? colouredArcAngle : colouredArcAngle - 360F;
+        spinView.a = (rotateDegrees < 360F) ? rotateDegrees : rotateDegrees - 360F;
         spinView.invalidate();
         if (spinView.c) {
             spinView.postDelayed(this, spinView.b);
