@@ -49,7 +49,7 @@ public final class PreviewSaveClickListener implements View.OnClickListener {
             return;
         }
         ResumeViewModel resumeViewModel = new ViewModelProvider(previewActivity).get(ResumeViewModel.class);
-        // photoChosen is shared with PreviewStyleClickListener, which sets it to false when the PDF
+        // photoChosen is shared with PdfOptionClickListener, which sets it to false when the PDF
         // option is chosen.
         resumeViewModel.getLoaded().setValue(photoChosen.element);
         // pageCount is set by PreviewTabSelectListener: 0 baseInfo, 1 education, 2 work, 3 detail,

@@ -47,7 +47,7 @@ public class BuildTest {
                 {2131492928, "layout/dialog_delete_certificate"}, // CertificateOptionsListener
                 {2131821274, "style/dialog_delete_theme"},
                 {2131099681, "color/color_d"},                   // EduConfirmClickListener
-                {2131230829, "drawable/tab_selected"},           // PreviewStyleClickListener
+                {2131230829, "drawable/tab_selected"},           // PdfOptionClickListener
                 {2131230828, "drawable/tab_unselected"},
         };
         for (Object[] entry : pinned) {

@@ -25,9 +25,9 @@ import app.dialog.PreviewBottomAdapter
 import app.handlers.ClearTextClickListener
 import app.handlers.DismissDialogListenerFive
 import app.handlers.PreviewSaveClickListener
-import app.handlers.PreviewStyleClickListener
+import app.handlers.PdfOptionClickListener
 import app.handlers.PreviewTabSelectListener
-import app.handlers.PreviewTabSwitchListener
+import app.handlers.PhotoOptionClickListener
 import app.handlers.PreviewViewClickListener
 import app.resume.ui.ResumeDetailFragment
 import app.resume.ui.ResumeTemplate1Fragment
@@ -253,14 +253,14 @@ class PreviewActivity : BaseActivity() {
                 }
                 closeText.setOnClickListener(PreviewViewClickListener(this, closeText))
                 tab1Text.setOnClickListener(
-                    PreviewTabSwitchListener(
+                    PhotoOptionClickListener(
                         tab1Text,
                         this,
                         tab2Text,
                         tab
                     )
                 )
-                tab2Text.setOnClickListener(PreviewStyleClickListener(tab2Text, this, tab1Text, tab))
+                tab2Text.setOnClickListener(PdfOptionClickListener(tab2Text, this, tab1Text, tab))
                 deleteText.setOnClickListener(ClearTextClickListener(fieldInput))
                 // Save reads the same tab holder that both tab listeners write, so it sees
                 // whichever tab was chosen last.

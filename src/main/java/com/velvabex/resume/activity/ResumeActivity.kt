@@ -46,7 +46,7 @@ import app.handlers.ResumeExitClickListener
 import app.handlers.ResumeMoreDialogClickListener
 import app.handlers.ResumeNameSaveListener
 import app.handlers.ResumeNavigationListener
-import app.handlers.ResumeRefreshDismissListener
+import app.handlers.ResumeEditNameClickListener
 import app.resume.core.util.ActivityNavigator
 import app.resume.main.util.PathConstant
 import com.blankj.utilcode.util.LogUtils
@@ -1159,7 +1159,7 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
             val cancelButton = moreView.findViewById<TextView>(R.id.tv_cancel)
 
             saveLayout.setOnClickListener(ResumeMoreDialogClickListener(this, moreDialog))
-            refreshLayout.setOnClickListener(ResumeRefreshDismissListener(this, moreDialog))
+            refreshLayout.setOnClickListener(ResumeEditNameClickListener(this, moreDialog))
             cancelButton.setOnClickListener(ResumeDialogDismissListener(moreDialog))
         } else if (v == viewBinding.hintText) {
             // Saving requires at least one filled section. A resume opened from a saved bean

@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Ref;
 /**
  * 选中PDF选项
  */
-public final class PreviewStyleClickListener implements View.OnClickListener {
+public final class PdfOptionClickListener implements View.OnClickListener {
     public final LinearLayout pdfView;
     public final com.velvabex.resume.activity.PreviewActivity activity;
     public final LinearLayout photoView;
     public final Ref.BooleanRef photoChosen;
 
-    public PreviewStyleClickListener(LinearLayout pdfView, com.velvabex.resume.activity.PreviewActivity previewActivity, LinearLayout photoView, Ref.BooleanRef photoChosen) {
+    public PdfOptionClickListener(LinearLayout pdfView, com.velvabex.resume.activity.PreviewActivity previewActivity, LinearLayout photoView, Ref.BooleanRef photoChosen) {
         this.pdfView = pdfView;
         this.activity = previewActivity;
         this.photoView = photoView;

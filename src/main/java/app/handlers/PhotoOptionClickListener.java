@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
  * Selects the photo tab: it highlights that tab, unhighlights the pdf tab and sets the shared flag
  * to true.
  */
-public final class PreviewTabSwitchListener implements View.OnClickListener {
+public final class PhotoOptionClickListener implements View.OnClickListener {
     public final LinearLayout photoTab;
 
 
@@ -24,7 +24,7 @@ public final class PreviewTabSwitchListener implements View.OnClickListener {
 
     public final Ref.BooleanRef photoChosen;
 
-    public PreviewTabSwitchListener(LinearLayout photoTab, PreviewActivity activity, LinearLayout pdfTab, Ref.BooleanRef photoChosen) {
+    public PhotoOptionClickListener(LinearLayout photoTab, PreviewActivity activity, LinearLayout pdfTab, Ref.BooleanRef photoChosen) {
         this.photoTab = photoTab;
         this.activity = activity;
         this.pdfTab = pdfTab;

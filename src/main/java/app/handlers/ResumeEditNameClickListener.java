@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Opens the save-name dialog, then closes this one.
  */
-public final class ResumeRefreshDismissListener implements View.OnClickListener {
+public final class ResumeEditNameClickListener implements View.OnClickListener {
     public final ResumeActivity activity;
 
     public final Dialog dialog;
 
-    public ResumeRefreshDismissListener(ResumeActivity activity, Dialog dialog) {
+    public ResumeEditNameClickListener(ResumeActivity activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
