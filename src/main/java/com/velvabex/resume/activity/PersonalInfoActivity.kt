@@ -13,11 +13,11 @@ import app.bean.PersonalInfoBean
 import app.bean.TimedInfo
 import app.databinding.DetailBinding
 import app.handlers.BirthDateCallback
-import app.handlers.BirthdayTextWatcher
-import app.handlers.BirthplaceTextWatcher
-import app.handlers.EmailTextWatcher
-import app.handlers.HeightTextWatcher
-import app.handlers.NameTextWatcher
+import app.handlers.PhoneInputWatcher
+import app.handlers.EmailInputWatcher
+import app.handlers.CityInputWatcher
+import app.handlers.RaceInputWatcher
+import app.handlers.NameInputWatcher
 import app.handlers.PersonalDateListener
 import app.handlers.GenderPickerListener
 import app.handlers.MarriagePickerListener
@@ -28,7 +28,7 @@ import app.handlers.PopupDismissListenerTwo
 import app.handlers.MarriageConfirmClickListener
 import app.handlers.GenderConfirmClickListener
 import app.handlers.EducationConfirmClickListener
-import app.handlers.WeightTextWatcher
+import app.handlers.PoliticsInputWatcher
 import app.resume.core.util.ActivityNavigator
 import app.picker.PickerCallback
 import app.picker.PickerDialog
@@ -317,12 +317,12 @@ class PersonalInfoActivity : BaseActivity(), PickerCallback {
 
         // The watchers are attached before the restored values are written below. setText then
         // fires them just as typing would.
-        viewBinding.etName.addTextChangedListener(NameTextWatcher(this))
-        viewBinding.phoneInput.addTextChangedListener(BirthdayTextWatcher(this))
-        viewBinding.etEmail.addTextChangedListener(BirthplaceTextWatcher(this))
-        viewBinding.etRace.addTextChangedListener(HeightTextWatcher(this))
-        viewBinding.emailInput.addTextChangedListener(WeightTextWatcher(this))
-        viewBinding.etCity.addTextChangedListener(EmailTextWatcher(this))
+        viewBinding.etName.addTextChangedListener(NameInputWatcher(this))
+        viewBinding.phoneInput.addTextChangedListener(PhoneInputWatcher(this))
+        viewBinding.etEmail.addTextChangedListener(EmailInputWatcher(this))
+        viewBinding.etRace.addTextChangedListener(RaceInputWatcher(this))
+        viewBinding.emailInput.addTextChangedListener(PoliticsInputWatcher(this))
+        viewBinding.etCity.addTextChangedListener(CityInputWatcher(this))
 
         // Each list holds the display strings wrapped in TimedInfo, in the same order as its
         // dialogInfo list. Index 0 of each must stay equal to the matching field default above.
