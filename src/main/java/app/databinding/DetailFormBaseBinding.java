@@ -11,18 +11,18 @@ public abstract class DetailFormBaseBinding extends ViewDataBinding {
 
     public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
     public final androidx.constraintlayout.widget.ConstraintLayout levelLayout;
-    public final androidx.constraintlayout.widget.ConstraintLayout secondDateLayout;
-    public final androidx.constraintlayout.widget.ConstraintLayout firstDateLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout clEnd;
+    public final androidx.constraintlayout.widget.ConstraintLayout clStart;
     public final androidx.appcompat.widget.AppCompatEditText secondInput;
     public final androidx.appcompat.widget.AppCompatEditText firstInput;
     public final android.widget.ImageView backButton;
     public final TextView contentText;
     public final TextView levelText;
-    public final TextView secondDateText;
+    public final TextView tvEnd;
     public final TextView saveButton;
-    public final TextView firstDateText;
+    public final TextView tvStartTime;
     public final TextView titleText;
-    public final View contentHint;
+    public final View vLineContent;
 
     /**
      * Views arrive by position, in the order DetailFormBinding passes them.
@@ -30,8 +30,8 @@ public abstract class DetailFormBaseBinding extends ViewDataBinding {
     public DetailFormBaseBinding(Object bindingComponent, View root, int localFieldCount
     , androidx.constraintlayout.widget.ConstraintLayout contentLayout
     , androidx.constraintlayout.widget.ConstraintLayout levelLayout
-    , androidx.constraintlayout.widget.ConstraintLayout secondDateLayout
-    , androidx.constraintlayout.widget.ConstraintLayout firstDateLayout
+    , androidx.constraintlayout.widget.ConstraintLayout clEnd
+    , androidx.constraintlayout.widget.ConstraintLayout clStart
     , androidx.constraintlayout.widget.ConstraintLayout titleLayout
     , androidx.appcompat.widget.AppCompatEditText secondInput
     , androidx.appcompat.widget.AppCompatEditText firstInput
@@ -42,31 +42,31 @@ public abstract class DetailFormBaseBinding extends ViewDataBinding {
     , android.widget.ImageView firstDateIcon
     , TextView contentText
     , TextView levelText
-    , TextView secondDateText
+    , TextView tvEnd
     , TextView saveButton
-    , TextView firstDateText
+    , TextView tvStartTime
     , TextView firstLabel
     , TextView levelLabel
     , TextView secondLabel
     , TextView firstDateLabel
     , TextView secondDateLabel
     , TextView titleText
-    , View levelView, View secondDateView, View contentHint, View firstDateView) {
+    , View levelView, View secondDateView, View vLineContent, View firstDateView) {
         super(bindingComponent, root, localFieldCount);
         this.contentLayout = contentLayout;
         this.levelLayout = levelLayout;
-        this.secondDateLayout = secondDateLayout;
-        this.firstDateLayout = firstDateLayout;
+        this.clEnd = clEnd;
+        this.clStart = clStart;
         this.secondInput = secondInput;
         this.firstInput = firstInput;
         this.backButton = backButton;
         this.contentText = contentText;
         this.levelText = levelText;
-        this.secondDateText = secondDateText;
+        this.tvEnd = tvEnd;
         this.saveButton = saveButton;
-        this.firstDateText = firstDateText;
+        this.tvStartTime = tvStartTime;
         this.titleText = titleText;
-        this.contentHint = contentHint;
+        this.vLineContent = vLineContent;
     }
 
     public static DetailFormBaseBinding inflate(LayoutInflater inflater) {

@@ -23,7 +23,7 @@ public abstract class FourPanelBindingBase extends ViewDataBinding {
     public final ConstraintLayout leftPanel;
     public final ConstraintLayout centerPanel;
     public static final int LAYOUT_ID;
-    public final ImageView coverImage;
+    public final ImageView ivBack;
     public final ConstraintLayout rightPanel;
 
     public FourPanelBindingBase(Object bindingComponent, View root, int localFieldCount, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout1, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, ImageView imageView, View view, View view1, View view2, View view3) {
@@ -33,7 +33,7 @@ public abstract class FourPanelBindingBase extends ViewDataBinding {
         this.centerPanel = constraintLayout2;
         // bottomPanel takes the fifth layout argument; the fourth is skipped.
         this.bottomPanel = constraintLayout4;
-        this.coverImage = imageView;
+        this.ivBack = imageView;
     }
 
     public static FourPanelBindingBase inflate(LayoutInflater inflater) {

@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.jude.easyrecyclerview.EasyRecyclerView;
 
 /**
- * Keeps four of the nine views passed in: iconImage2 as avatarView, moreButton as iconView,
+ * Keeps four of the nine views passed in: iconImage2 as ivBack, moreButton as iconView,
  * avatarList as recyclerView and checkText as captionText.
  */
 public abstract class GalleryBinding extends ViewDataBinding {
@@ -33,13 +33,13 @@ public abstract class GalleryBinding extends ViewDataBinding {
       ImageView iconImage2, AppCompatImageView moreButton, EasyRecyclerView avatarList,
       TextView checkText, TextView textHint) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatarView = iconImage2;
+    this.ivBack = iconImage2;
     this.iconView = moreButton;
     this.recyclerView = avatarList;
     this.captionText = checkText;
   }
 
-  public final ImageView avatarView;
+  public final ImageView ivBack;
 
   public final AppCompatImageView iconView;
 

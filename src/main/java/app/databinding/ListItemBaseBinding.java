@@ -18,10 +18,10 @@ public abstract class ListItemBaseBinding extends ViewDataBinding {
 
     public final androidx.constraintlayout.widget.ConstraintLayout editLayout;
     public final ImageView backButton;
-    public final ImageView secondImage;
+    public final ImageView ivEvaluation;
     public final TextView contentText;
     public final TextView saveButton;
-    public final View contentHint;
+    public final View vLineContent;
 
     /**
      * Views are matched by position. firstText, secondText and thirdText share the TextView type,
@@ -30,19 +30,19 @@ public abstract class ListItemBaseBinding extends ViewDataBinding {
     public ListItemBaseBinding(Object bindingComponent, View root, int localFieldCount
     , androidx.constraintlayout.widget.ConstraintLayout container
     , androidx.constraintlayout.widget.ConstraintLayout rootLayout
-    , android.widget.ImageView firstImage
-    , android.widget.ImageView secondImage
+    , android.widget.ImageView backButton
+    , android.widget.ImageView ivEvaluation
     , TextView firstText
     , TextView secondText
     , TextView thirdText
-    , View fourthText) {
+    , View vLineContent) {
         super(bindingComponent, root, localFieldCount);
         this.editLayout = container;
-        this.backButton = firstImage;
-        this.secondImage = secondImage;
+        this.backButton = backButton;
+        this.ivEvaluation = ivEvaluation;
         this.contentText = firstText;
         this.saveButton = secondText;
-        this.contentHint = fourthText;
+        this.vLineContent = vLineContent;
     }
 
     public static ListItemBaseBinding inflate(LayoutInflater inflater) {

@@ -21,11 +21,11 @@ public abstract class PickerPanelBaseBinding extends ViewDataBinding {
 
     public final android.widget.LinearLayout topContainer;
     public final android.widget.LinearLayout bottomContainer;
-    public final MPickerView firstPicker;
-    public final MPickerView secondPicker;
-    public final MPickerView thirdPicker;
-    public final MPickerView fifthPicker;
-    public final MPickerView fourthPicker;
+    public final MPickerView mpvDay;
+    public final MPickerView mpvHour;
+    public final MPickerView mpvMinute;
+    public final MPickerView mpvYear;
+    public final MPickerView mpvMonth;
     public final android.widget.TextView firstLabel;
     public final android.widget.TextView secondLabel;
     public final android.widget.TextView thirdLabel;
@@ -40,11 +40,11 @@ public abstract class PickerPanelBaseBinding extends ViewDataBinding {
     public PickerPanelBaseBinding(Object bindingComponent, View root, int localFieldCount
     , android.widget.LinearLayout topContainer
     , android.widget.LinearLayout bottomContainer
-    , MPickerView firstPicker
-    , MPickerView secondPicker
-    , MPickerView thirdPicker
-    , MPickerView fourthPicker
-    , MPickerView fifthPicker
+    , MPickerView mpvDay
+    , MPickerView mpvHour
+    , MPickerView mpvMinute
+    , MPickerView mpvMonth
+    , MPickerView mpvYear
     , TextView firstLabel
     , TextView secondLabel
     , TextView thirdLabel
@@ -53,11 +53,11 @@ public abstract class PickerPanelBaseBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.topContainer = topContainer;
         this.bottomContainer = bottomContainer;
-        this.firstPicker = firstPicker;
-        this.secondPicker = secondPicker;
-        this.thirdPicker = thirdPicker;
-        this.fourthPicker = fourthPicker;
-        this.fifthPicker = fifthPicker;
+        this.mpvDay = mpvDay;
+        this.mpvHour = mpvHour;
+        this.mpvMinute = mpvMinute;
+        this.mpvMonth = mpvMonth;
+        this.mpvYear = mpvYear;
         this.firstLabel = firstLabel;
         this.secondLabel = secondLabel;
         this.thirdLabel = thirdLabel;

@@ -22,21 +22,21 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
   }
 
   /**
-   * Eight of eleven views are kept: infoText is stored as subtitleText, kickText as actionText and
+   * Eight of eleven views are kept: infoText is stored as subtitleText, kickText as tvPurpose and
    * loveIcon as divider. container, the subtitleText parameter and familyIcon are dropped.
    */
   public ProfileBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout title, ConstraintLayout content, ConstraintLayout container,
-      EasyRecyclerView leftList, EasyRecyclerView rightList, TextView subtitleText,
+      EasyRecyclerView rvDetail, EasyRecyclerView rvInfo, TextView subtitleText,
       TextView titleText, TextView infoText, TextView kickText, View familyIcon, View loveIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerLayout = title;
     this.contentLayout = content;
-    this.leftList = leftList;
-    this.rightList = rightList;
+    this.rvDetail = rvDetail;
+    this.rvInfo = rvInfo;
     this.titleText = titleText;
     this.subtitleText = infoText;
-    this.actionText = kickText;
+    this.tvPurpose = kickText;
     this.divider = loveIcon;
   }
 
@@ -44,15 +44,15 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
 
   public final ConstraintLayout contentLayout;
 
-  public final EasyRecyclerView leftList;
+  public final EasyRecyclerView rvDetail;
 
-  public final EasyRecyclerView rightList;
+  public final EasyRecyclerView rvInfo;
 
   public final TextView titleText;
 
   public final TextView subtitleText;
 
-  public final TextView actionText;
+  public final TextView tvPurpose;
 
   public final View divider;
 

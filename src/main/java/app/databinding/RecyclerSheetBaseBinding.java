@@ -25,26 +25,26 @@ public abstract class RecyclerSheetBaseBinding extends ViewDataBinding {
     public final TextView secondText;
     public final TextView thirdText;
     public final androidx.appcompat.widget.AppCompatImageView avatarImage;
-    public final com.jude.easyrecyclerview.EasyRecyclerView secondList;
-    public final com.jude.easyrecyclerview.EasyRecyclerView firstList;
+    public final com.jude.easyrecyclerview.EasyRecyclerView rvInfo;
+    public final com.jude.easyrecyclerview.EasyRecyclerView rvDetail;
 
     /**
-     * firstList and secondList are both EasyRecyclerView, and three arguments are TextView.
+     * rvDetail and rvInfo are both EasyRecyclerView, and three arguments are TextView.
      * Callers pass them by position, so swapping parameters would swap lists without a compile
      * error.
      */
     public RecyclerSheetBaseBinding(Object bindingComponent, View root, int localFieldCount
     , androidx.constraintlayout.widget.ConstraintLayout container
             , androidx.appcompat.widget.AppCompatImageView avatarImage
-            , com.jude.easyrecyclerview.EasyRecyclerView firstList
-            , com.jude.easyrecyclerview.EasyRecyclerView secondList, TextView firstText, TextView secondText, TextView thirdText
+            , com.jude.easyrecyclerview.EasyRecyclerView rvDetail
+            , com.jude.easyrecyclerview.EasyRecyclerView rvInfo, TextView firstText, TextView secondText, TextView thirdText
             , View divider) {
         super(bindingComponent, root, localFieldCount);
         this.container = container;
         this.divider = divider;
         this.avatarImage = avatarImage;
-        this.firstList = firstList;
-        this.secondList = secondList;
+        this.rvDetail = rvDetail;
+        this.rvInfo = rvInfo;
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;

@@ -9,7 +9,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 
 /**
- * Shows the picked education end month in secondDateText, switches it to the filled colour, and lets
+ * Shows the picked education end month in tvEnd, switches it to the filled colour, and lets
  * the activity re-check the save button.
  */
 class EduEndDateListener(val activity: EduActivity) : BottomPickerDialog.DateListener {
@@ -20,8 +20,8 @@ class EduEndDateListener(val activity: EduActivity) : BottomPickerDialog.DateLis
                 DateFormat.getDateInstance() as SimpleDateFormat
             // Keeps only year and zero-padded month, e.g. any day in March 2021 shows as 2021.03.
             dateFormat.applyPattern("yyyy.MM")
-            binding.secondDateText.text = dateFormat.format(time)
-            binding.secondDateText.setTextColor(
+            binding.tvEnd.text = dateFormat.format(time)
+            binding.tvEnd.setTextColor(
                 ContextCompat.getColor(
                     activity,
                     R.color.dialog_text_color

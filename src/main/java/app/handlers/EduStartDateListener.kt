@@ -9,7 +9,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 
 /**
- * Shows the picked education start month in firstDateText, switches it to the filled colour, and
+ * Shows the picked education start month in tvStartTime, switches it to the filled colour, and
  * lets the activity re-check the save button.
  */
 class EduStartDateListener(val activity: EduActivity) : BottomPickerDialog.DateListener {
@@ -20,8 +20,8 @@ class EduStartDateListener(val activity: EduActivity) : BottomPickerDialog.DateL
                 DateFormat.getDateInstance() as SimpleDateFormat
             // Keeps only year and zero-padded month, e.g. any day in March 2021 shows as 2021.03.
             dateFormat.applyPattern("yyyy.MM")
-            binding.firstDateText.text = dateFormat.format(time)
-            binding.firstDateText.setTextColor(
+            binding.tvStartTime.text = dateFormat.format(time)
+            binding.tvStartTime.setTextColor(
                 ContextCompat.getColor(
                     activity,
                     R.color.dialog_text_color

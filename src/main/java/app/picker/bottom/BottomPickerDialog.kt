@@ -99,16 +99,16 @@ class BottomPickerDialog(context: Context, any: Any?) : MPickerView.OnSelectList
                 }
             }
 
-            // Wheels by id: fifthPicker year, fourthPicker month, firstPicker day,
-            // secondPicker hour, thirdPicker minute.
-            fill(fifthPicker, 1950, now.get(Calendar.YEAR) + 10, year, "年")
-            fill(fourthPicker, 1, 12, month, "月")
+            // Wheels by id: mpvYear year, mpvMonth month, mpvDay day,
+            // mpvHour hour, mpvMinute minute.
+            fill(mpvYear, 1950, now.get(Calendar.YEAR) + 10, year, "年")
+            fill(mpvMonth, 1, 12, month, "月")
             updateDays(year, month)
-            fill(secondPicker, 0, 23, hour, "时")
-            fill(thirdPicker, 0, 59, minute, "分")
-            firstPicker.visibility = if (showDate) View.GONE else View.VISIBLE
-            secondPicker.visibility = if (showTime) View.VISIBLE else View.GONE
-            thirdPicker.visibility = if (showTime) View.VISIBLE else View.GONE
+            fill(mpvHour, 0, 23, hour, "时")
+            fill(mpvMinute, 0, 59, minute, "分")
+            mpvDay.visibility = if (showDate) View.GONE else View.VISIBLE
+            mpvHour.visibility = if (showTime) View.VISIBLE else View.GONE
+            mpvMinute.visibility = if (showTime) View.VISIBLE else View.GONE
         }
         dialog.show()
     }
@@ -124,7 +124,7 @@ class BottomPickerDialog(context: Context, any: Any?) : MPickerView.OnSelectList
         if (day > max) {
             day = max
         }
-        fill(binding.firstPicker, 1, max, day, "日")
+        fill(binding.mpvDay, 1, max, day, "日")
     }
 
     private fun fill(picker: MPickerView, from: Int, to: Int, selected: Int, unit: String) {

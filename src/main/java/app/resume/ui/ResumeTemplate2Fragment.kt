@@ -49,8 +49,8 @@ class ResumeTemplate2Fragment : LoadingFragment() {
             infoList = bd?.getSerializable("infoData") as ArrayList<ResumeInfoBean>
             if (infoList[0].info != "") {
                 // Info items are laid out three per row.
-                binding!!.secondList.layoutManager = GridLayoutManager(activity, 3, GridLayoutManager.VERTICAL, false)
-                binding!!.secondList.adapter = resumeInfoAdapter
+                binding!!.rvInfo.layoutManager = GridLayoutManager(activity, 3, GridLayoutManager.VERTICAL, false)
+                binding!!.rvInfo.adapter = resumeInfoAdapter
                 resumeInfoAdapter.clear()
                 resumeInfoAdapter.addAll(infoList)
             }
@@ -58,8 +58,8 @@ class ResumeTemplate2Fragment : LoadingFragment() {
         // The detail list comes from "pageTemplate1", not "detailData" as in Template1.
         if (bd?.getSerializable("pageTemplate1") != null) {
             detailList = bd?.getSerializable("pageTemplate1") as ArrayList<ResumeDetailBean>
-            binding!!.firstList.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
-            binding!!.firstList.adapter = resumeDetailAdapter
+            binding!!.rvDetail.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
+            binding!!.rvDetail.adapter = resumeDetailAdapter
             resumeDetailAdapter.clear()
             resumeDetailAdapter.addAll(detailList)
         }

@@ -48,9 +48,9 @@ class ResumeTemplateFragment : LoadingFragment() {
             // hold at least one entry or get(0) throws. An empty first info leaves the grid
             // without an adapter and contentLayout visibility unchanged.
             if (infoList.get(0).info!="") {
-                binding!!.rightList.layoutManager = GridLayoutManager(activity, 3, GridLayoutManager.VERTICAL, false)
+                binding!!.rvInfo.layoutManager = GridLayoutManager(activity, 3, GridLayoutManager.VERTICAL, false)
                 binding!!.contentLayout.visibility = View.VISIBLE
-                binding!!.rightList.adapter = resumeInfoAdapter
+                binding!!.rvInfo.adapter = resumeInfoAdapter
                 // Clearing first means a recreated view shows each row once, not appended to
                 // earlier rows.
                 resumeInfoAdapter.clear()
@@ -62,8 +62,8 @@ class ResumeTemplateFragment : LoadingFragment() {
 
         if (arguments?.getSerializable("pageTemplate1") != null) {
             detailList = arguments?.getSerializable("pageTemplate1") as ArrayList<ResumeDetailBean>
-            binding!!.leftList.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
-            binding!!.leftList.adapter = resumeDetailAdapter
+            binding!!.rvDetail.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
+            binding!!.rvDetail.adapter = resumeDetailAdapter
             resumeDetailAdapter.clear()
             resumeDetailAdapter.addAll(detailList)
         }
@@ -71,7 +71,7 @@ class ResumeTemplateFragment : LoadingFragment() {
         if (arguments?.getSerializable("baseInfoData") != null) {
             baseInfoList = arguments?.getSerializable("baseInfoData") as ArrayList<ResumeBaseInfoBean>
             binding!!.subtitleText.setText(baseInfoList.get(0).name)
-            binding!!.actionText.setText(baseInfoList.get(0).purpose)
+            binding!!.tvPurpose.setText(baseInfoList.get(0).purpose)
             binding!!.titleText.setText(baseInfoList.get(0).money)
             // A null purpose or money does not equal "", so only an empty string hides the
             // divider.

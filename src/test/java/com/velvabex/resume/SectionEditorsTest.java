@@ -129,8 +129,8 @@ public class SectionEditorsTest {
         a.binding.secondInput.setText("数学");
         pickInPopup(a.binding.levelLayout, R.id.pickerScrollView, -4, R.id.confirmTextView);
         assertEquals("本科", a.binding.levelText.getText().toString());
-        String start = pickDate(a.binding.firstDateLayout, 4, 0);
-        String end = pickDate(a.binding.secondDateLayout, 0, 0);
+        String start = pickDate(a.binding.clStart, 4, 0);
+        String end = pickDate(a.binding.clEnd, 0, 0);
         click(a.binding.contentLayout);
         // The placeholder "请填写" is not copied into the editor.
         assertEquals("", describe(a, "获得国家奖学金"));
@@ -299,8 +299,8 @@ public class SectionEditorsTest {
         int back = LocalDate.now().getMonthValue() - 1; // rows back to January
         String january = LocalDate.now().getYear() + ".01";
         EduActivity e = open(EduActivity.class, editorIntent(EduActivity.class));
-        assertEquals(january, pickDate(e.binding.secondDateLayout, 0, back));
-        assertEquals(january, e.binding.secondDateText.getText().toString());
+        assertEquals(january, pickDate(e.binding.clEnd, 0, back));
+        assertEquals(january, e.binding.tvEnd.getText().toString());
         WorkExperienceActivity w = open(WorkExperienceActivity.class, editorIntent(WorkExperienceActivity.class));
         pickDate(w.viewBinding.thirdLabel, 0, back);
         assertEquals(january, w.viewBinding.thirdLabel.getText().toString());

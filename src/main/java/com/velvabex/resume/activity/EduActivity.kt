@@ -74,16 +74,16 @@ class EduActivity : BaseActivity(), PickerCallback {
                 popup.background = ContextCompat.getDrawable(this, R.drawable.bg_popup_white)
                 popup.setCallback(this).show(view)
             }
-            binding.secondDateLayout -> showSecondDateDialog()
-            binding.firstDateLayout -> showFirstDateDialog()
+            binding.clEnd -> showSecondDateDialog()
+            binding.clStart -> showFirstDateDialog()
             binding.saveButton -> isSaveButtonEnabled {
                 // The order of these six adds is a contract. Index 0 to 5 must match what onCreate
                 // reads back from "backEdu" with it[0] to it[5].
                 eduRecords.add(binding.firstInput.text.toString().trim())
                 eduRecords.add(binding.secondInput.text.toString().trim())
                 eduRecords.add(binding.levelText.text.toString().trim())
-                eduRecords.add(binding.firstDateText.text.toString().trim())
-                eduRecords.add(binding.secondDateText.text.toString().trim())
+                eduRecords.add(binding.tvStartTime.text.toString().trim())
+                eduRecords.add(binding.tvEnd.text.toString().trim())
                 eduRecords.add(binding.contentText.text.toString().trim())
                 val intent = Intent()
                 val bundle = Bundle()
@@ -169,7 +169,7 @@ class EduActivity : BaseActivity(), PickerCallback {
         if (requestCode == 1020 && data != null) {
             contentEdited = true
             binding.contentText.text = data.getStringExtra("edit")
-            binding.contentHint.visibility = View.INVISIBLE
+            binding.vLineContent.visibility = View.INVISIBLE
             binding.contentText.setTextColor(ContextCompat.getColor(this, R.color.color_d))
             refreshSaveButtonColor()
         }
@@ -179,9 +179,9 @@ class EduActivity : BaseActivity(), PickerCallback {
         super.onCreate(savedInstanceState)
         binding = DetailFormBaseBinding.inflate(layoutInflater).also { setContentView(it.root) }
         binding.levelLayout.setOnClickListener(this)
-        binding.secondDateLayout.setOnClickListener(this)
+        binding.clEnd.setOnClickListener(this)
         binding.saveButton.setOnClickListener(this)
-        binding.firstDateLayout.setOnClickListener(this)
+        binding.clStart.setOnClickListener(this)
         binding.backButton.setOnClickListener(this)
         binding.contentLayout.setOnClickListener(this)
         binding.firstInput.addTextChangedListener(EduSchoolWatcher(this))
@@ -212,14 +212,14 @@ class EduActivity : BaseActivity(), PickerCallback {
                 binding.secondInput.setText(it[1])
                 binding.levelText.setText(it[2])
                 binding.levelText.setTextColor(ContextCompat.getColor(this, R.color.color_d))
-                binding.firstDateText.setText(it[3])
-                binding.firstDateText.setTextColor(ContextCompat.getColor(this, R.color.color_d))
-                binding.secondDateText.setText(it[4])
+                binding.tvStartTime.setText(it[3])
+                binding.tvStartTime.setTextColor(ContextCompat.getColor(this, R.color.color_d))
+                binding.tvEnd.setText(it[4])
                 binding.contentText.setText(it[5])
                 binding.contentText.setTextColor(ContextCompat.getColor(this, R.color.color_d))
-                binding.contentHint.visibility = View.INVISIBLE
+                binding.vLineContent.visibility = View.INVISIBLE
                 contentEdited = true
-                binding.secondDateText.setTextColor(ContextCompat.getColor(this, R.color.color_d))
+                binding.tvEnd.setTextColor(ContextCompat.getColor(this, R.color.color_d))
                 binding.saveButton.setTextColor(ContextCompat.getColor(this, R.color.color_title))
             }
         }
@@ -231,8 +231,8 @@ class EduActivity : BaseActivity(), PickerCallback {
         // read "请选择".
         if (eduLevelSet && eduSchoolSet && contentEdited) {
             if (binding.levelText.text.toString() != "请选择") {
-                if (binding.firstDateText.text.toString() != "请选择") {
-                    if (binding.secondDateText.text.toString() != "请选择") {
+                if (binding.tvStartTime.text.toString() != "请选择") {
+                    if (binding.tvEnd.text.toString() != "请选择") {
                         binding.saveButton.setTextColor(ContextCompat.getColor(this, R.color.color_title))
                         return
                     }
@@ -246,8 +246,8 @@ class EduActivity : BaseActivity(), PickerCallback {
     private fun isSaveButtonEnabled(tasks: () -> Unit) {
         if (eduLevelSet && eduSchoolSet && contentEdited) {
             if (binding.levelText.text.toString() != "请选择") {
-                if (binding.firstDateText.text.toString() != "请选择") {
-                    if (binding.secondDateText.text.toString() != "请选择") {
+                if (binding.tvStartTime.text.toString() != "请选择") {
+                    if (binding.tvEnd.text.toString() != "请选择") {
                         tasks()
                         return
                     }

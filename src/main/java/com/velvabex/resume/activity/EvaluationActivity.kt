@@ -25,7 +25,7 @@ class EvaluationActivity : BaseActivity() {
             val content = intent.getStringExtra("backEvaluation")
             binding.contentText.text = content
             binding.contentText.setTextColor(ContextCompat.getColor(this, R.color.color_d))
-            binding.contentHint.visibility = View.INVISIBLE
+            binding.vLineContent.visibility = View.INVISIBLE
             binding.saveButton.setTextColor(ContextCompat.getColor(this, R.color.color_title))
         }
     }
@@ -36,7 +36,7 @@ class EvaluationActivity : BaseActivity() {
         // editor.
         if (requestCode == 1024 && data != null) {
             binding.contentText.text = data.getStringExtra("edit")
-            binding.contentHint.visibility = View.INVISIBLE
+            binding.vLineContent.visibility = View.INVISIBLE
             binding.contentText.setTextColor(ContextCompat.getColor(this, R.color.color_d))
         }
     }

@@ -161,7 +161,7 @@ class PreviewActivity : BaseActivity() {
             "5" -> fragment.show(fragment5)
         }
         fragment.commit()
-        viewBinding.avatarView.setOnClickListener(this)
+        viewBinding.ivBack.setOnClickListener(this)
         viewBinding.iconView.setOnClickListener(this)
         viewBinding.captionText.setOnClickListener(this)
         itemArray = this.resources.obtainTypedArray(R.array.template_icon)
@@ -213,7 +213,7 @@ class PreviewActivity : BaseActivity() {
 
     override fun onClicks(view: View?) {
         when (view) {
-            viewBinding.avatarView -> {
+            viewBinding.ivBack -> {
                 onBackPressed()
             }
             viewBinding.iconView -> {

@@ -13,7 +13,7 @@ class SettingActivity : BaseActivity() {
     private lateinit var viewBinding: FourPanelBindingBase
 
     override fun onClicks(view: View?) {
-        if (view == viewBinding.coverImage) {
+        if (view == viewBinding.ivBack) {
             onBackPressed()
             
             return
@@ -96,7 +96,7 @@ class SettingActivity : BaseActivity() {
             viewBinding.bottomPanel,   // 用户协议
             viewBinding.rightPanel,    // 联系我们
             viewBinding.leftPanel,    // 关于我们
-            viewBinding.coverImage
+            viewBinding.ivBack
         )
         viewArray.forEach { it.setOnClickListener(this) }
     }
