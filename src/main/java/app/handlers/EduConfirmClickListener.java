@@ -6,7 +6,7 @@ import android.widget.PopupWindow;
 import androidx.core.content.ContextCompat;
 
 import com.velvabex.resume.activity.EduActivity;
-import app.databinding.DetailFormBaseBinding;
+import app.databinding.ActivityEduBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,12 +29,12 @@ public final class EduConfirmClickListener implements View.OnClickListener {
         EduActivity eduActivity = this.activity;
         PopupWindow popupWindow = this.popup;
         Intrinsics.checkNotNullParameter(eduActivity, "this$0");
-        DetailFormBaseBinding detailFormBaseBinding = eduActivity.binding;
-        if (detailFormBaseBinding != null) {
-            detailFormBaseBinding.levelText.setText(eduActivity.defaultLevel);
-            DetailFormBaseBinding detailFormBaseLayoutBinding = eduActivity.binding;
-            if (detailFormBaseLayoutBinding != null) {
-                detailFormBaseLayoutBinding.levelText.setTextColor(ContextCompat.getColor(eduActivity, 2131099681));
+        ActivityEduBinding eduBinding = eduActivity.binding;
+        if (eduBinding != null) {
+            eduBinding.levelText.setText(eduActivity.defaultLevel);
+            ActivityEduBinding eduBinding2 = eduActivity.binding;
+            if (eduBinding2 != null) {
+                eduBinding2.levelText.setTextColor(ContextCompat.getColor(eduActivity, 2131099681));
                 // Runs after the level text and colour are set.
                 eduActivity.refreshSaveButtonColor();
                 // The popup may be null; the form is still updated.

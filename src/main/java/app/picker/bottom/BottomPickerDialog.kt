@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.core.graphics.ColorUtils
 import androidx.databinding.DataBindingUtil
-import app.databinding.PickerPanelBinding
+import app.databinding.DialogDatePickerBindingImpl
 import com.velvabex.resume.R
 import com.velvabex.resume.view.date.MPickerView
 import java.util.Calendar
@@ -52,7 +52,7 @@ class BottomPickerDialog(context: Context, any: Any?) : MPickerView.OnSelectList
     @JvmField var hour: Int = 0
     @JvmField var minute: Int = 0
 
-    private lateinit var binding: PickerPanelBinding
+    private lateinit var binding: DialogDatePickerBindingImpl
 
     fun show() {
         val now = Calendar.getInstance()

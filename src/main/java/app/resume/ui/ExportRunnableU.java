@@ -9,7 +9,7 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 
 import app.common.helper.util.Lerp;
-import app.databinding.ResumeListBinding2;
+import app.databinding.PageFourthTemplateBinding;
 import app.resume.core.util.ActivityNavigator;
 import com.blankj.utilcode.util.LogUtils;
 import com.velvabex.resume.BaseApp;
@@ -33,13 +33,13 @@ public final class ExportRunnableU implements Runnable {
         if (!owner2.loaded) {
             LogUtils.e("FATAL", owner2.emptyText);
             PdfDocument pdfDocument = new PdfDocument();
-            ResumeListBinding2 binding = owner2.binding;
+            PageFourthTemplateBinding binding = owner2.binding;
             // Fits the view width to the 2480-wide page: a 1080 px container gives about 2.30.
             float scale = ((float) 2480) / ((float) binding.container.getWidth());
             PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(2480, 3580, 1).create();
             PdfDocument.Page page = pdfDocument.startPage(pageInfo);
             page.getCanvas().scale(scale, scale);
-            ResumeListBinding2 binding2 = owner2.binding;
+            PageFourthTemplateBinding binding2 = owner2.binding;
             binding2.container.draw(page.getCanvas());
             pdfDocument.finishPage(page);
             File externalFilesDir = BaseApp.getInstance().getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
@@ -70,7 +70,7 @@ public final class ExportRunnableU implements Runnable {
             ActivityNavigator.openFile(owner2.getHostActivity(), file2.getAbsolutePath());
             return;
         }
-        ResumeListBinding2 binding3 = owner2.binding;
+        PageFourthTemplateBinding binding3 = owner2.binding;
         boolean saved = ActivityNavigator.saveImage(ActivityNavigator.captureBitmap(binding3.container), owner2.emptyText + ".png");
         FragmentActivity hostActivity = owner2.getHostActivity();
         Activity hostActivity2 = owner2.getHostActivity();

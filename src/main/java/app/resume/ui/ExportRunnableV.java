@@ -9,7 +9,7 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 
 import app.common.helper.util.Lerp;
-import app.databinding.ResumeTemplateTwoBinding;
+import app.databinding.PageSecondTemplateBinding;
 import app.resume.core.util.ActivityNavigator;
 import com.blankj.utilcode.util.LogUtils;
 import com.velvabex.resume.BaseApp;
@@ -33,14 +33,14 @@ public final class ExportRunnableV implements Runnable {
         if (!owner2.loaded) {
             LogUtils.e("FATAL", owner2.emptyText);
             PdfDocument pdfDocument = new PdfDocument();
-            ResumeTemplateTwoBinding binding = owner2.binding;
+            PageSecondTemplateBinding binding = owner2.binding;
             // Fits the view width to the 2480-wide page: a 1080 px container gives a scale of
             // about 2.30.
             float scale = ((float) 2480) / ((float) binding.container.getWidth());
             PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(2480, 3580, 1).create();
             PdfDocument.Page page = pdfDocument.startPage(pageInfo);
             page.getCanvas().scale(scale, scale);
-            ResumeTemplateTwoBinding binding2 = owner2.binding;
+            PageSecondTemplateBinding binding2 = owner2.binding;
             binding2.container.draw(page.getCanvas());
             pdfDocument.finishPage(page);
             File externalFilesDir = BaseApp.getInstance().getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
@@ -71,7 +71,7 @@ public final class ExportRunnableV implements Runnable {
             ActivityNavigator.openFile(owner2.getHostActivity(), file2.getAbsolutePath());
             return;
         }
-        ResumeTemplateTwoBinding binding3 = owner2.binding;
+        PageSecondTemplateBinding binding3 = owner2.binding;
         boolean saved = ActivityNavigator.saveImage(ActivityNavigator.captureBitmap(binding3.container), owner2.emptyText + ".png");
         FragmentActivity hostActivity = owner2.getHostActivity();
         Activity hostActivity2 = owner2.getHostActivity();

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 
 import app.common.helper.util.Lerp;
-import app.databinding.ResumeDetailBinding;
+import app.databinding.PageThirdTemplateBinding;
 import app.resume.core.util.ActivityNavigator;
 import com.blankj.utilcode.util.LogUtils;
 import com.velvabex.resume.BaseApp;
@@ -33,13 +33,13 @@ public final class ExportRunnableX implements Runnable {
         if (!owner2.loaded) {
             LogUtils.e("FATAL", owner2.subtitle);
             PdfDocument pdfDocument = new PdfDocument();
-            ResumeDetailBinding binding = owner2.binding;
+            PageThirdTemplateBinding binding = owner2.binding;
             // Fits the view width to the 2480-wide page: a 1080 px container gives about 2.30.
             float scale = ((float) 2480) / ((float) binding.container.getWidth());
             PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(2480, 3580, 1).create();
             PdfDocument.Page page = pdfDocument.startPage(pageInfo);
             page.getCanvas().scale(scale, scale);
-            ResumeDetailBinding binding2 = owner2.binding;
+            PageThirdTemplateBinding binding2 = owner2.binding;
             binding2.container.draw(page.getCanvas());
             pdfDocument.finishPage(page);
             File externalFilesDir = BaseApp.getInstance().getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
@@ -70,7 +70,7 @@ public final class ExportRunnableX implements Runnable {
             ActivityNavigator.openFile(owner2.getHostActivity(), file2.getAbsolutePath());
             return;
         }
-        ResumeDetailBinding binding3 = owner2.binding;
+        PageThirdTemplateBinding binding3 = owner2.binding;
         boolean saved = ActivityNavigator.saveImage(ActivityNavigator.captureBitmap(binding3.container), owner2.subtitle + ".png");
         FragmentActivity hostActivity = owner2.getHostActivity();
         Activity hostActivity2 = owner2.getHostActivity();

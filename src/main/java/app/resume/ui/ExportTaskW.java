@@ -9,7 +9,7 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 
 import app.common.helper.util.Lerp;
-import app.databinding.ProfileBinding2;
+import app.databinding.PageSixthTemplateBinding;
 import app.resume.core.util.ActivityNavigator;
 import com.blankj.utilcode.util.LogUtils;
 import com.velvabex.resume.BaseApp;
@@ -38,14 +38,14 @@ public final class ExportTaskW implements Runnable {
         if (!owner2.loaded) {
             LogUtils.e("FATAL", str);
             PdfDocument pdfDocument = new PdfDocument();
-            ProfileBinding2 binding = owner2.binding;
+            PageSixthTemplateBinding binding = owner2.binding;
             // Fits the view width to the 2480-wide page: a 1080 px layout gives a scale of about
             // 2.30.
             float scale = ((float) 2480) / ((float) binding.headerLayout.getWidth());
             PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(2480, 3580, 1).create();
             PdfDocument.Page page = pdfDocument.startPage(pageInfo);
             page.getCanvas().scale(scale, scale);
-            ProfileBinding2 binding2 = owner2.binding;
+            PageSixthTemplateBinding binding2 = owner2.binding;
             binding2.headerLayout.draw(page.getCanvas());
             pdfDocument.finishPage(page);
             File externalFilesDir = BaseApp.getInstance().getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
@@ -76,7 +76,7 @@ public final class ExportTaskW implements Runnable {
             ActivityNavigator.openFile(owner2.getHostActivity(), file2.getAbsolutePath());
             return;
         }
-        ProfileBinding2 binding3 = owner2.binding;
+        PageSixthTemplateBinding binding3 = owner2.binding;
         boolean saved = ActivityNavigator.saveImage(ActivityNavigator.captureBitmap(binding3.headerLayout), owner2.subtitle + ".png");
         FragmentActivity hostActivity = owner2.getHostActivity();
         Activity hostActivity2 = owner2.getHostActivity();

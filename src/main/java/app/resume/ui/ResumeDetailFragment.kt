@@ -10,7 +10,7 @@ import app.bean.CertificateBean
 import app.bean.ResumeBaseInfoBean
 import app.bean.ResumeDetailBean
 import app.bean.ResumeInfoBean
-import app.databinding.ResumeDetailBinding
+import app.databinding.PageThirdTemplateBinding
 import app.dialog.ResumeCertificateAdapter
 import app.dialog.ResumeInfoAdapter
 import app.dialog.ResumeTemplateThirdAdapter
@@ -23,7 +23,7 @@ import app.viewmodel.ResumeViewModel
  * "detailData" arguments. Sections whose data is absent or empty lose their header and divider.
  */
 class ResumeDetailFragment : LoadingFragment() {
-    @JvmField var binding: ResumeDetailBinding? = null
+    @JvmField var binding: PageThirdTemplateBinding? = null
 
     private lateinit var resumeDetailAdapter: ResumeTemplateThirdAdapter
     private lateinit var resumeInfoAdapter: ResumeInfoAdapter
@@ -41,7 +41,7 @@ class ResumeDetailFragment : LoadingFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = ResumeDetailBinding.inflate(layoutInflater, container, false)
+        binding = PageThirdTemplateBinding.inflate(layoutInflater, container, false)
 
         resumeInfoAdapter = context?.let { ResumeInfoAdapter(it) }!!
         resumeDetailAdapter = context?.let { ResumeTemplateThirdAdapter(it) }!!

@@ -15,7 +15,7 @@ import app.dialog.ResumeCertificateAdapter
 import app.dialog.ResumeDetailAdapter
 import app.dialog.ResumeInfoAdapter
 import app.fragment.LoadingFragment
-import app.databinding.RecyclerPageBaseBinding
+import app.databinding.PageFifthTemplateBinding
 import app.viewmodel.ResumeViewModel
 import app.resume.core.util.ActivityNavigator
 
@@ -24,7 +24,7 @@ class ResumeTemplate1Fragment : LoadingFragment() {
         internal const val TEMPLATE_ID = 0
     }
 
-    @JvmField var binding: RecyclerPageBaseBinding? = null
+    @JvmField var binding: PageFifthTemplateBinding? = null
     private lateinit var resumeDetailAdapter: ResumeDetailAdapter
     private lateinit var resumeInfoAdapter: ResumeInfoAdapter
     private lateinit var resumeCertificateAdapter: ResumeCertificateAdapter
@@ -40,7 +40,7 @@ class ResumeTemplate1Fragment : LoadingFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = RecyclerPageBaseBinding.inflate(layoutInflater, container, false)
+        binding = PageFifthTemplateBinding.inflate(layoutInflater, container, false)
         // The !! throws if the fragment has no context yet.
         resumeInfoAdapter = context?.let { ResumeInfoAdapter(it) }!!
         resumeDetailAdapter = context?.let { ResumeDetailAdapter(it, R.layout.rv_item_resume_detail) }!!

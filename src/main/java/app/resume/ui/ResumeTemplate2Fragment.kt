@@ -14,7 +14,7 @@ import app.bean.ResumeInfoBean
 import app.dialog.ResumeInfoAdapter
 import app.dialog.ResumeTemplateOneAdapter
 import app.fragment.LoadingFragment
-import app.databinding.RecyclerSheetBaseBinding
+import app.databinding.PageFirstTemplateBinding
 import app.viewmodel.ResumeViewModel
 import app.resume.core.util.ActivityNavigator
 
@@ -23,7 +23,7 @@ class ResumeTemplate2Fragment : LoadingFragment() {
         internal const val TEMPLATE_ID = 0
     }
 
-    @JvmField var binding: RecyclerSheetBaseBinding? = null
+    @JvmField var binding: PageFirstTemplateBinding? = null
     private lateinit var resumeDetailAdapter: ResumeTemplateOneAdapter
     private lateinit var resumeInfoAdapter: ResumeInfoAdapter
     private var infoList = ArrayList<ResumeInfoBean>()
@@ -37,7 +37,7 @@ class ResumeTemplate2Fragment : LoadingFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = RecyclerSheetBaseBinding.inflate(layoutInflater, container, false)
+        binding = PageFirstTemplateBinding.inflate(layoutInflater, container, false)
         resumeInfoAdapter = context?.let { ResumeInfoAdapter(it) }!!
         // This constructor takes the layout first and the context second, the reverse of
         // ResumeDetailAdapter.

@@ -11,7 +11,7 @@ import com.velvabex.resume.R
 import app.bean.ResumeBaseInfoBean
 import app.bean.ResumeDetailBean
 import app.bean.ResumeInfoBean
-import app.databinding.ProfileBinding2
+import app.databinding.PageSixthTemplateBinding
 import app.dialog.ResumeInfoAdapter
 import app.dialog.ResumeTemplateOneAdapter
 import app.fragment.LoadingFragment
@@ -25,7 +25,7 @@ class ResumeTemplateFragment : LoadingFragment() {
 
     private lateinit var resumeInfoAdapter: ResumeInfoAdapter
     private lateinit var resumeDetailAdapter: ResumeTemplateOneAdapter
-    @JvmField var binding: ProfileBinding2? = null
+    @JvmField var binding: PageSixthTemplateBinding? = null
 
     private var infoList = arrayListOf<ResumeInfoBean>()
     private var detailList = arrayListOf<ResumeDetailBean>()
@@ -37,7 +37,7 @@ class ResumeTemplateFragment : LoadingFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = ProfileBinding2.inflate(layoutInflater, container, false)
+        binding = PageSixthTemplateBinding.inflate(layoutInflater, container, false)
         // The adapters are built while the fragment is attached, so context is expected to be
         // non-null here; `!!` throws if it is not.
         resumeInfoAdapter = context?.let { ResumeInfoAdapter(it) }!!

@@ -13,7 +13,7 @@ import app.bean.CertificateBean
 import app.bean.ResumeBaseInfoBean
 import app.bean.ResumeDetailBean
 import app.bean.ResumeInfoBean
-import app.databinding.ResumeListBinding2
+import app.databinding.PageFourthTemplateBinding
 import app.dialog.ResumeCertificateAdapter
 import app.dialog.ResumeDetailAdapter
 import app.dialog.ResumeInfoAdapter
@@ -26,7 +26,7 @@ import app.viewmodel.ResumeViewModel
  * list, and is hidden otherwise, except the detail section.
  */
 class ResumeTemplateOneFragment : LoadingFragment() {
-    @JvmField var binding: ResumeListBinding2? = null
+    @JvmField var binding: PageFourthTemplateBinding? = null
     
     private lateinit var resumeDetailAdapter: ResumeDetailAdapter
     private lateinit var resumeInfoAdapter: ResumeInfoAdapter
@@ -45,7 +45,7 @@ class ResumeTemplateOneFragment : LoadingFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        binding = ResumeListBinding2.inflate(layoutInflater, container, false)
+        binding = PageFourthTemplateBinding.inflate(layoutInflater, container, false)
 
         // The `!!` throws when the fragment has no context, so this must run while it is attached.
         resumeInfoAdapter = context?.let { ResumeInfoAdapter(it) }!!

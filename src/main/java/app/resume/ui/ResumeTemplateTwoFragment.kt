@@ -13,7 +13,7 @@ import app.bean.CertificateBean
 import app.bean.ResumeBaseInfoBean
 import app.bean.ResumeDetailBean
 import app.bean.ResumeInfoBean
-import app.databinding.ResumeTemplateTwoBinding
+import app.databinding.PageSecondTemplateBinding
 import app.dialog.ResumeCertificateAdapter
 import app.dialog.ResumeDetailAdapter
 import app.dialog.ResumeInfoAdapter
@@ -26,7 +26,7 @@ import app.viewmodel.ResumeViewModel
  * observes education rather than detail.
  */
 class ResumeTemplateTwoFragment : LoadingFragment() {
-    @JvmField var binding: ResumeTemplateTwoBinding? = null
+    @JvmField var binding: PageSecondTemplateBinding? = null
 
     private lateinit var resumeDetailAdapter: ResumeDetailAdapter
     private lateinit var resumeInfoAdapter: ResumeInfoAdapter
@@ -45,7 +45,7 @@ class ResumeTemplateTwoFragment : LoadingFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        binding = ResumeTemplateTwoBinding.inflate(layoutInflater, container, false)
+        binding = PageSecondTemplateBinding.inflate(layoutInflater, container, false)
 
         // The `!!` throws when the fragment has no context, so this must run while it is attached.
         resumeInfoAdapter = context?.let { ResumeInfoAdapter(it) }!!

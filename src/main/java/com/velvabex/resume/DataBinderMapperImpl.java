@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.ImageTitleBinding;
+import app.databinding.ActivityAboutBindingImpl;
 import app.databinding.FourPanelBinding;
 import app.databinding.GuidedResumeBinding;
 import app.databinding.SimpleBinding;
@@ -16,24 +16,24 @@ import app.databinding.WebBinding;
 import app.databinding.ResumeListBinding;
 import app.databinding.PreviewPanelBinding;
 import app.databinding.EditFormBinding;
-import app.databinding.EditRowBinding;
-import app.databinding.PickerPanelBinding;
-import app.databinding.DetailFormBinding;
-import app.databinding.RecyclerPageBinding;
+import app.databinding.ActivityEditBindingImpl;
+import app.databinding.DialogDatePickerBindingImpl;
+import app.databinding.ActivityEduBindingImpl;
+import app.databinding.PageFifthTemplateBindingImpl;
 import app.databinding.ListItemBinding;
-import app.databinding.ProfileBinding;
-import app.databinding.RecyclerSheetBinding;
-import app.databinding.EditFormBindingImpl;
-import app.databinding.ResumeListBindingImpl;
+import app.databinding.ActivityMainBindingImpl;
+import app.databinding.PageFirstTemplateBindingImpl;
+import app.databinding.ActivityOtherexperienceBindingImpl;
+import app.databinding.PageFourthTemplateBindingImpl;
 import app.databinding.DetailBindingImpl;
-import app.databinding.SettingsBindingImpl;
-import app.databinding.GalleryBindingImpl;
-import app.databinding.ProfileBindingImpl;
+import app.databinding.PageSecondTemplateBindingImpl;
+import app.databinding.ActivityPreviewBindingImpl;
+import app.databinding.PageSixthTemplateBindingImpl;
 import app.databinding.SearchBindingImpl;
-import app.databinding.UploadItemBinding;
-import app.databinding.UploadDetailBinding;
+import app.databinding.PageThirdTemplateBindingImpl;
+import app.databinding.ActivityResumeBindingImpl;
 import app.databinding.UploadStatusBinding;
-import app.databinding.ProgressPanelBinding;
+import app.databinding.ActivitySaveBindingImpl;
 import app.databinding.EmptyListBinding;
 import app.databinding.ListBinding;
 
@@ -41,8 +41,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Maps R.layout ids of this module to their generated binding classes. Binding class names do not
- * follow layout names, so a layout's binding can only be found or changed in the switch below.
+ * Maps R.layout ids of this module to their generated binding classes. Some binding class names
+ * do not follow layout names, so a layout's binding is best found in the switch below.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -124,7 +124,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Key is the R.layout resource id and value is the internal constant. For example,
     // R.layout.activity_edu maps to 5, case 5 expects the tag "layout/activity_edu_0" and builds a
-    // DetailFormBinding.
+    // ActivityEduBindingImpl.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_about, LAYOUT_ACTIVITYABOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_certificate, LAYOUT_ACTIVITYCERTIFICATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_connect, LAYOUT_ACTIVITYCONNECT);
@@ -183,7 +183,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYABOUT: {
           if("layout/activity_about_0".equals(tag)) {
-            return new ImageTitleBinding(bindingComponent, view);
+            return new ActivityAboutBindingImpl(bindingComponent, view);
           }
           // The message names the expected layout, which shows a mismatch between the layout id
           // passed in and the view actually inflated.
@@ -203,13 +203,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYEDIT: {
           if("layout/activity_edit_0".equals(tag)) {
-            return new EditRowBinding(bindingComponent, view);
+            return new ActivityEditBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_edit is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYEDU: {
           if("layout/activity_edu_0".equals(tag)) {
-            return new DetailFormBinding(bindingComponent, view);
+            return new ActivityEduBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_edu is invalid. Received: " + tag);
         }
@@ -221,13 +221,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYMAIN: {
           if("layout/activity_main_0".equals(tag)) {
-            return new ProfileBinding(bindingComponent, view);
+            return new ActivityMainBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYOTHEREXPERIENCE: {
           if("layout/activity_otherexperience_0".equals(tag)) {
-            return new EditFormBindingImpl(bindingComponent, view);
+            return new ActivityOtherexperienceBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_otherexperience is invalid. Received: " + tag);
         }
@@ -239,7 +239,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYPREVIEW: {
           if("layout/activity_preview_0".equals(tag)) {
-            return new GalleryBindingImpl(bindingComponent, view);
+            return new ActivityPreviewBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_preview is invalid. Received: " + tag);
         }
@@ -251,13 +251,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYRESUME: {
           if("layout/activity_resume_0".equals(tag)) {
-            return new UploadDetailBinding(bindingComponent, view);
+            return new ActivityResumeBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_resume is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSAVE: {
           if("layout/activity_save_0".equals(tag)) {
-            return new ProgressPanelBinding(bindingComponent, view);
+            return new ActivitySaveBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_save is invalid. Received: " + tag);
         }
@@ -287,43 +287,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGDATEPICKER: {
           if("layout/dialog_date_picker_0".equals(tag)) {
-            return new PickerPanelBinding(bindingComponent, view);
+            return new DialogDatePickerBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_date_picker is invalid. Received: " + tag);
         }
         case  LAYOUT_PAGEFIFTHTEMPLATE: {
           if("layout/page_fifth_template_0".equals(tag)) {
-            return new RecyclerPageBinding(bindingComponent, view);
+            return new PageFifthTemplateBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for page_fifth_template is invalid. Received: " + tag);
         }
         case  LAYOUT_PAGEFIRSTTEMPLATE: {
           if("layout/page_first_template_0".equals(tag)) {
-            return new RecyclerSheetBinding(bindingComponent, view);
+            return new PageFirstTemplateBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for page_first_template is invalid. Received: " + tag);
         }
         case  LAYOUT_PAGEFOURTHTEMPLATE: {
           if("layout/page_fourth_template_0".equals(tag)) {
-            return new ResumeListBindingImpl(bindingComponent, view);
+            return new PageFourthTemplateBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for page_fourth_template is invalid. Received: " + tag);
         }
         case  LAYOUT_PAGESECONDTEMPLATE: {
           if("layout/page_second_template_0".equals(tag)) {
-            return new SettingsBindingImpl(bindingComponent, view);
+            return new PageSecondTemplateBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for page_second_template is invalid. Received: " + tag);
         }
         case  LAYOUT_PAGESIXTHTEMPLATE: {
           if("layout/page_sixth_template_0".equals(tag)) {
-            return new ProfileBindingImpl(bindingComponent, view);
+            return new PageSixthTemplateBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for page_sixth_template is invalid. Received: " + tag);
         }
         case  LAYOUT_PAGETHIRDTEMPLATE: {
           if("layout/page_third_template_0".equals(tag)) {
-            return new UploadItemBinding(bindingComponent, view);
+            return new PageThirdTemplateBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for page_third_template is invalid. Received: " + tag);
         }

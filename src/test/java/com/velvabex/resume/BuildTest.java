@@ -16,8 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.databinding.ProfileBaseBinding;
-import app.databinding.ProfileBinding;
+import app.databinding.ActivityMainBinding;
+import app.databinding.ActivityMainBindingImpl;
 
 /** The build (issue 2): data binding through DataBindingUtil, and the resource numbers the code writes. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,10 +27,10 @@ public class BuildTest {
     public void bindingLayoutInflatesThroughDataBindingUtilAndHoldsTheViewOfItsPinnedNumber() {
         LayoutInflater inflater = LayoutInflater.from(
                 new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
-        ProfileBaseBinding binding = DataBindingUtil.inflate(inflater, R.layout.activity_main, null, false);
+        ActivityMainBinding binding = DataBindingUtil.inflate(inflater, R.layout.activity_main, null, false);
 
-        assertTrue(binding instanceof ProfileBinding);
-        // ProfileBinding's table gives the settings button (slot 1) as 2131296558.
+        assertTrue(binding instanceof ActivityMainBindingImpl);
+        // ActivityMainBindingImpl's table gives the settings button (slot 1) as 2131296558.
         View settings = binding.getRoot().findViewById(2131296558);
         assertSame(binding.backButton, settings);
         assertSame(binding, DataBindingUtil.getBinding(binding.getRoot()));

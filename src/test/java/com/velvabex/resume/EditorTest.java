@@ -70,7 +70,7 @@ import app.bean.PersonalInfoBean;
 import app.bean.ResumeBaseInfoBean;
 import app.bean.ResumeBean;
 import app.bean.ResumeDetailBean;
-import app.databinding.UploadDetailBinding;
+import app.databinding.ActivityResumeBindingImpl;
 import app.resume.core.utils.ClickUtils;
 import app.resume.main.util.PathConstant;
 
@@ -145,7 +145,7 @@ public class EditorTest {
         ResumeActivity a = openNew();
         click(ui(a).titleText);
         answer(a, PersonalInfoActivity.class, 2066, new Intent().putExtra("personal", personal("张三")));
-        UploadDetailBinding ui = ui(a);
+        ActivityResumeBindingImpl ui = ui(a);
         assertTrue(ui.contentLayout.isShown() && !ui.titleText.isShown());
         assertEquals(Arrays.asList("张三", "30岁", "女", "本科", "13800000000", "a@b.cn"), Arrays.asList(
                 ui.tvName.getText().toString(), ui.subtitleText.getText().toString(), ui.tvGender.getText().toString(),
@@ -448,7 +448,7 @@ public class EditorTest {
         return out;
     }
 
-    private static UploadDetailBinding ui(ResumeActivity a) {
+    private static ActivityResumeBindingImpl ui(ResumeActivity a) {
         return a.getViewBinding();
     }
 

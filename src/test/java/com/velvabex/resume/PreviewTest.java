@@ -192,7 +192,7 @@ public class PreviewTest {
     public void emptyPartsAreHidden() throws Exception {
         // An empty first info line, no certificates and no salary hide their rows.
         PreviewActivity activity = open("4", "", "");
-        app.databinding.RecyclerPageBaseBinding page = activity.fragment4.binding;
+        app.databinding.PageFifthTemplateBinding page = activity.fragment4.binding;
         assertEquals(View.GONE, page.layoutInfo.getVisibility());
         assertEquals(View.GONE, page.layoutCertificate.getVisibility());
         assertEquals(View.GONE, page.layoutPurpose.getVisibility());

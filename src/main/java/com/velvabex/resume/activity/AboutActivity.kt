@@ -3,14 +3,14 @@ package com.velvabex.resume.activity
 import android.os.Bundle
 import android.view.View
 import com.velvabex.resume.base.BaseActivity
-import app.databinding.ImageTitleBindingBase
+import app.databinding.ActivityAboutBinding
 
 class AboutActivity : BaseActivity() {
-    lateinit var viewBinding : ImageTitleBindingBase
+    lateinit var viewBinding : ActivityAboutBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewBinding = ImageTitleBindingBase.inflate(layoutInflater)
+        viewBinding = ActivityAboutBinding.inflate(layoutInflater)
         setContentView(viewBinding.root)
         viewBinding.titleView.text = "版本 1.2"
         // This image is the only view passed to onClicks, and tapping it acts as back.

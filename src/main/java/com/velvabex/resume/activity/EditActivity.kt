@@ -6,16 +6,16 @@ import android.view.View
 import android.widget.Toast
 import com.velvabex.resume.R
 import com.velvabex.resume.base.BaseActivity
-import app.databinding.EditRowBaseBinding
+import app.databinding.ActivityEditBinding
 
 class EditActivity  : BaseActivity() {
-    lateinit var viewBinding : EditRowBaseBinding
+    lateinit var viewBinding : ActivityEditBinding
     var editMode : Int = 0
     var content  : String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewBinding = EditRowBaseBinding.inflate(layoutInflater)
+        viewBinding = ActivityEditBinding.inflate(layoutInflater)
         setContentView(viewBinding.root)
         viewBinding.iconView.setOnClickListener(this)
         viewBinding.titleView.setOnClickListener(this)

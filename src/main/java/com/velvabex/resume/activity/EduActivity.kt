@@ -10,7 +10,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import app.bean.TimedInfo
-import app.databinding.DetailFormBaseBinding
+import app.databinding.ActivityEduBinding
 import app.picker.bottom.BottomPickerDialog
 import app.picker.PickerCallback
 import app.picker.PickerDialog
@@ -32,7 +32,7 @@ import kotlin.math.roundToInt
  * code 2088. It can be pre-filled from a "backEdu" list in the same order.
  */
 class EduActivity : BaseActivity(), PickerCallback {
-    lateinit var binding: DetailFormBaseBinding
+    lateinit var binding: ActivityEduBinding
 
     var eduLevelSet = false
     var eduSchoolSet = false
@@ -177,7 +177,7 @@ class EduActivity : BaseActivity(), PickerCallback {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DetailFormBaseBinding.inflate(layoutInflater).also { setContentView(it.root) }
+        binding = ActivityEduBinding.inflate(layoutInflater).also { setContentView(it.root) }
         binding.levelLayout.setOnClickListener(this)
         binding.clEnd.setOnClickListener(this)
         binding.saveButton.setOnClickListener(this)

@@ -12,7 +12,7 @@ import com.velvabex.resume.R
 import app.dialog.TemplateAdapter
 import com.velvabex.resume.base.BaseActivity
 import app.fragment.Triple
-import app.databinding.ProfileBaseBinding
+import app.databinding.ActivityMainBinding
 import app.handlers.ReputationCheckTask
 import app.handlers.ResumeStartCallback
 
@@ -27,7 +27,7 @@ class MainActivity : BaseActivity() {
     lateinit var tipArray : TypedArray
     lateinit var iconArray : TypedArray
 
-    lateinit var viewBinding : ProfileBaseBinding
+    lateinit var viewBinding : ActivityMainBinding
 
     var nameIds = mutableListOf<Int>()
     var tipIds = mutableListOf<Int>()
@@ -39,7 +39,7 @@ class MainActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        viewBinding = ProfileBaseBinding.inflate(layoutInflater)
+        viewBinding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(viewBinding.root)
         window.statusBarColor = ContextCompat.getColor(this, R.color.transparent)
 

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 
 import com.velvabex.resume.R
 import com.velvabex.resume.base.BaseActivity
-import app.databinding.EditFormBinding2
+import app.databinding.ActivityOtherexperienceBinding
 import app.handlers.OtherExperienceEndDateListener
 import app.handlers.OtherExperienceCompanyWatcher
 import app.handlers.OtherExperienceJobWatcher
@@ -24,7 +24,7 @@ class OtherExperienceActivity : BaseActivity() {
         val INITIAL_INDEX = 0
     }
 
-    lateinit var viewBinding: EditFormBinding2
+    lateinit var viewBinding: ActivityOtherexperienceBinding
 
     lateinit var dataList: ArrayList<String>
 
@@ -40,7 +40,7 @@ class OtherExperienceActivity : BaseActivity() {
 
         super.onCreate(savedInstanceState)
 
-        viewBinding = EditFormBinding2.inflate(layoutInflater)
+        viewBinding = ActivityOtherexperienceBinding.inflate(layoutInflater)
         setContentView(viewBinding.root)
 
         viewBinding.avatarImage.setOnClickListener (this)

@@ -20,7 +20,7 @@ import app.bean.CertificateBean
 import app.bean.ResumeBaseInfoBean
 import app.bean.ResumeDetailBean
 import app.bean.ResumeInfoBean
-import app.databinding.GalleryBinding
+import app.databinding.ActivityPreviewBinding
 import app.dialog.PreviewBottomAdapter
 import app.handlers.ClearTextClickListener
 import app.handlers.DismissDialogListenerFive
@@ -52,7 +52,7 @@ class PreviewActivity : BaseActivity() {
     页面，参数
     变量，函数，类，接口定义区域
      */
-    lateinit var viewBinding: GalleryBinding
+    lateinit var viewBinding: ActivityPreviewBinding
     @JvmField
     var pageCount = 0
     lateinit var fm: FragmentManager
@@ -87,7 +87,7 @@ class PreviewActivity : BaseActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewBinding = GalleryBinding.inflate(layoutInflater)
+        viewBinding = ActivityPreviewBinding.inflate(layoutInflater)
         setContentView(viewBinding.root)
         fm = supportFragmentManager
         // All add, hide and show steps go into this one transaction, which is committed once after

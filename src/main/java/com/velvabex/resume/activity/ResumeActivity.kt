@@ -35,7 +35,7 @@ import app.bean.ResumeBaseInfoBean
 import app.bean.ResumeBean
 import app.bean.ResumeDetailBean
 import app.bean.ResumeInfoBean
-import app.databinding.UploadDetailBinding
+import app.databinding.ActivityResumeBindingImpl
 import app.handlers.DismissDialogListener
 import app.handlers.DismissDialogListenerThree
 import app.handlers.DismissDialogListenerTwo
@@ -146,7 +146,7 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
     @JvmField
     var adapterPosition = 0
 
-    lateinit var viewBinding: UploadDetailBinding
+    lateinit var viewBinding: ActivityResumeBindingImpl
 
     /**
      * These two codes serve both as permission request codes and as startActivityForResult codes.
@@ -451,7 +451,7 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
     @SuppressLint("SetTextI18n")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewBinding = UploadDetailBinding.inflate(layoutInflater)
+        viewBinding = ActivityResumeBindingImpl.inflate(layoutInflater)
         setContentView(viewBinding.root)
 
         // A missing "startPreview" extra becomes the text "null", since toString() is called on

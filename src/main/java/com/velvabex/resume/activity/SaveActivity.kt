@@ -11,7 +11,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.mmkv.MMKV
 import com.velvabex.resume.base.BaseActivity
 import app.bean.ResumeBean
-import app.databinding.ProgressPanelBindingBase
+import app.databinding.ActivitySaveBinding
 import app.dialog.SaveAdapter
 import app.handlers.SaveBeanObserver
 
@@ -23,7 +23,7 @@ class SaveActivity : BaseActivity() {
      * same one.
      */
     @JvmField val adapter = SaveAdapter(this)
-    private lateinit var viewBinding: ProgressPanelBindingBase
+    private lateinit var viewBinding: ActivitySaveBinding
 
     override fun onClicks(view: View?) {
         // The back icon returns at once, so none of the other checks run.
@@ -41,7 +41,7 @@ class SaveActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        viewBinding = ProgressPanelBindingBase.inflate(layoutInflater)
+        viewBinding = ActivitySaveBinding.inflate(layoutInflater)
         setContentView(viewBinding.root)
 
         val viewArray = arrayOf(viewBinding.iconImage, viewBinding.titleText)

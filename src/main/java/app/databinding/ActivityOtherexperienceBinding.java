@@ -11,12 +11,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Typed view references for one layout; EditFormBindingImpl supplies them from its mapped views
+ * Typed view references for one layout; ActivityOtherexperienceBindingImpl supplies them from its mapped views
  * array.
  */
-public abstract class EditFormBinding2 extends ViewDataBinding {
+public abstract class ActivityOtherexperienceBinding extends ViewDataBinding {
   /**
-   * No observable fields are tracked; EditFormBindingImpl passes a literal 0 for _localFieldCount
+   * No observable fields are tracked; ActivityOtherexperienceBindingImpl passes a literal 0 for _localFieldCount
    * to match.
    */
   public static final int LOCAL_FIELD_COUNT;
@@ -29,7 +29,7 @@ public abstract class EditFormBinding2 extends ViewDataBinding {
    * Views arrive by position, so swapping two TextView arguments still compiles but binds the
    * wrong view. Only ten of the eighteen views are kept as fields.
    */
-  public EditFormBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  public ActivityOtherexperienceBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout container, ConstraintLayout buttons, AppCompatEditText nameInput,
       AppCompatEditText emailInput, ImageView avatarImage, ImageView ivIntroduce, View cornerMask,
       TextView titleText, TextView subtitleText, TextView hintText, TextView errorText,
@@ -68,7 +68,7 @@ public abstract class EditFormBinding2 extends ViewDataBinding {
 
   public final TextView tvTitle3;
 
-  public static EditFormBinding2 inflate(LayoutInflater inflater) {
+  public static ActivityOtherexperienceBinding inflate(LayoutInflater inflater) {
     return DataBindingUtil.inflate(inflater, com.velvabex.resume.R.layout.activity_otherexperience, null, false);
   }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvabex.resume.view.date.MPickerView;
 
-public abstract class PickerPanelBaseBinding extends ViewDataBinding {
+public abstract class DialogDatePickerBinding extends ViewDataBinding {
 
     /**
      * Assigned in a static block, so it is not a compile-time constant, and other classes read it
@@ -37,7 +37,7 @@ public abstract class PickerPanelBaseBinding extends ViewDataBinding {
      * Assignment is by name, so field order does not matter, but callers must follow this
      * parameter list.
      */
-    public PickerPanelBaseBinding(Object bindingComponent, View root, int localFieldCount
+    public DialogDatePickerBinding(Object bindingComponent, View root, int localFieldCount
     , android.widget.LinearLayout topContainer
     , android.widget.LinearLayout bottomContainer
     , MPickerView mpvDay

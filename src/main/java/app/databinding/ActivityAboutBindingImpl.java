@@ -13,7 +13,7 @@ import androidx.databinding.library.R;
 
 import androidx.databinding.DataBindingComponent;
 
-public class ImageTitleBinding extends ImageTitleBindingBase {
+public class ActivityAboutBindingImpl extends ActivityAboutBinding {
     /**
      * Maps a view id to its slot in the bindings array; slot 0 is the root layout, so the ids use
      * slots 1 to 6.
@@ -37,12 +37,12 @@ public class ImageTitleBinding extends ImageTitleBindingBase {
      */
     public long dirtyFlags = -1;
 
-    public ImageTitleBinding(DataBindingComponent bindingComponent, View root) {
+    public ActivityAboutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 slots: the root in slot 0 plus the six mapped ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private ImageTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityAboutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order differs from argument order, for example slot 4 is the first argument and
         // slot 1 the third.
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[4], (ImageView) bindings[2], (ConstraintLayout) bindings[1], (AppCompatTextView) bindings[5], (TextView) bindings[3], (AppCompatTextView) bindings[6]);

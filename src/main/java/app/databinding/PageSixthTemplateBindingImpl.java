@@ -7,18 +7,18 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-public class ProfileBindingImpl extends ProfileBinding2 {
+public class PageSixthTemplateBindingImpl extends PageSixthTemplateBinding {
   // Maps view ids to their index in the bound views array.
   public static final SparseIntArray viewIndices = new SparseIntArray();
 
   public long dirtyFlags = -1L;
 
-  public ProfileBindingImpl(DataBindingComponent bindingComponent, View root) {
+  public PageSixthTemplateBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 11 slots: the root at 0 plus 10 mapped views.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIndices));
   }
 
-  private ProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
+  private PageSixthTemplateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
     // views[0] is the root and becomes the superclass's title argument, stored as headerLayout.
     super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) views[0], (androidx.constraintlayout.widget.ConstraintLayout) views[6], (androidx.constraintlayout.widget.ConstraintLayout) views[1], (com.jude.easyrecyclerview.EasyRecyclerView) views[10], (com.jude.easyrecyclerview.EasyRecyclerView) views[9], (android.widget.TextView) views[7], (android.widget.TextView) views[5], (android.widget.TextView) views[2], (android.widget.TextView) views[3], (android.view.View) views[8], (android.view.View) views[4]);
     // Clears the root's layout tag; headerLayout is the root here.

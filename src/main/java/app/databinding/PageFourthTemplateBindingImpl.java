@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-public class ResumeListBindingImpl extends ResumeListBinding2 {
+public class PageFourthTemplateBindingImpl extends PageFourthTemplateBinding {
   // Maps view ids to their index in the bound views array.
   public static final SparseIntArray viewIndices = new SparseIntArray();
 
@@ -17,13 +17,13 @@ public class ResumeListBindingImpl extends ResumeListBinding2 {
    */
   public long dirtyFlags = -1L;
 
-  public ResumeListBindingImpl(DataBindingComponent bindingComponent, View root) {
+  public PageFourthTemplateBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 16 slots: index 0 for the root, 1 to 15 from viewIndices; raise it when adding a higher
     // index.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, viewIndices));
   }
 
-  private ResumeListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
+  private PageFourthTemplateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
     // views[0] is the root and is stored as container, so this class keeps no separate rootLayout.
     super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) views[0], (androidx.constraintlayout.widget.ConstraintLayout) views[6], (androidx.constraintlayout.widget.Guideline) views[14], (androidx.constraintlayout.widget.Guideline) views[15], (androidx.appcompat.widget.AppCompatImageView) views[13], (com.jude.easyrecyclerview.EasyRecyclerView) views[12], (com.jude.easyrecyclerview.EasyRecyclerView) views[5], (com.jude.easyrecyclerview.EasyRecyclerView) views[8], (com.jude.easyrecyclerview.EasyRecyclerView) views[10], (com.velvabex.resume.view.TextResumeView) views[11], (com.velvabex.resume.view.TextResumeView) views[7], (android.widget.TextView) views[4], (android.widget.TextView) views[1], (com.velvabex.resume.view.TextResumeView) views[9], (android.widget.TextView) views[2], (android.view.View) views[3]);
     // Clears the root's layout tag now that mapBindings has read it.

@@ -13,14 +13,14 @@ import androidx.databinding.ViewDataBinding;
 import com.jude.easyrecyclerview.EasyRecyclerView;
 
 /**
- * Typed view references for the second template page, filled by SettingsBindingImpl from its
+ * Typed view references for the second template page, filled by PageSecondTemplateBindingImpl from its
  * mapped views array.
  */
-public abstract class ResumeTemplateTwoBinding extends ViewDataBinding {
+public abstract class PageSecondTemplateBinding extends ViewDataBinding {
   /**
    * Twelve of fifteen views are kept; phoneLabel, addressLabel and headView are not stored.
    */
-  public ResumeTemplateTwoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public PageSecondTemplateBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout container, AppCompatImageView templateHead,
       EasyRecyclerView certificateRecyclerView, EasyRecyclerView detailRecyclerView,
       EasyRecyclerView infoRecyclerView, TextView templateCertificate, TextView resumeInfo,
@@ -65,7 +65,7 @@ public abstract class ResumeTemplateTwoBinding extends ViewDataBinding {
 
   public final View divide2;
 
-  public static ResumeTemplateTwoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+  public static PageSecondTemplateBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     return DataBindingUtil.inflate(inflater, com.velvabex.resume.R.layout.page_second_template, parent, attachToParent);
   }
 }

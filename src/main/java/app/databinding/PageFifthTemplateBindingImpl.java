@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.library.R;
 
-public class RecyclerPageBinding extends RecyclerPageBaseBinding {
+public class PageFifthTemplateBindingImpl extends PageFifthTemplateBinding {
 
     /**
      * Slots 1 to 12; slot 0 has no key and is passed first to the base constructor.
@@ -28,11 +28,11 @@ public class RecyclerPageBinding extends RecyclerPageBaseBinding {
 
     public long dirtyFlags = -1L;
 
-    public RecyclerPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public PageFifthTemplateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 13 is the highest slot, 12, plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, VIEW_ID_MAP));
     }
-    private RecyclerPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PageFifthTemplateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The three EasyRecyclerView arguments take slots 11, 12 and 9 in that order, so their
         // parameter position decides which list is which.
         super(bindingComponent, root, 0

@@ -18,7 +18,7 @@ import com.jude.easyrecyclerview.EasyRecyclerView;
  * Keeps four of the nine views passed in: iconImage2 as ivBack, moreButton as iconView,
  * avatarList as recyclerView and checkText as captionText.
  */
-public abstract class GalleryBinding extends ViewDataBinding {
+public abstract class ActivityPreviewBinding extends ViewDataBinding {
   public static final int LOCAL_FIELD_COUNT;
 
   static {
@@ -28,7 +28,7 @@ public abstract class GalleryBinding extends ViewDataBinding {
   /**
    * title, content, text, photoPager and textHint are accepted but not stored.
    */
-  public GalleryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public ActivityPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout title, ConstraintLayout content, FrameLayout text, ViewPager2 photoPager,
       ImageView iconImage2, AppCompatImageView moreButton, EasyRecyclerView avatarList,
       TextView checkText, TextView textHint) {
@@ -47,7 +47,7 @@ public abstract class GalleryBinding extends ViewDataBinding {
 
   public final TextView captionText;
 
-  public static GalleryBinding inflate(LayoutInflater inflater) {
+  public static ActivityPreviewBinding inflate(LayoutInflater inflater) {
     return DataBindingUtil.inflate(inflater, com.velvabex.resume.R.layout.activity_preview, null, false);
   }
 }

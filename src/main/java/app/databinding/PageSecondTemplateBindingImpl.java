@@ -8,21 +8,21 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 /**
- * The fifteen views passed to the ResumeTemplateTwoBinding constructor must follow that class's
+ * The fifteen views passed to the PageSecondTemplateBinding constructor must follow that class's
  * parameter order.
  */
-public class SettingsBindingImpl extends ResumeTemplateTwoBinding {
+public class PageSecondTemplateBindingImpl extends PageSecondTemplateBinding {
   // Maps view ids to their index in the bound views array.
   public static final SparseIntArray viewIndices = new SparseIntArray();
 
   public long dirtyFlags = -1L;
 
-  public SettingsBindingImpl(DataBindingComponent bindingComponent, View root) {
+  public PageSecondTemplateBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 15 slots: index 0 is the root, and 1 to 14 come from viewIndices.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, viewIndices));
   }
 
-  private SettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
+  private PageSecondTemplateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
     // views[0] is the root and goes first to the superclass; every slot from 0 to 14 is passed
     // exactly once.
     super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) views[0], (androidx.appcompat.widget.AppCompatImageView) views[3], (com.jude.easyrecyclerview.EasyRecyclerView) views[9], (com.jude.easyrecyclerview.EasyRecyclerView) views[14], (com.jude.easyrecyclerview.EasyRecyclerView) views[7], (android.widget.TextView) views[8], (android.widget.TextView) views[6], (android.widget.TextView) views[13], (android.widget.TextView) views[12], (android.widget.TextView) views[5], (android.widget.TextView) views[11], (android.widget.TextView) views[10], (android.view.View) views[4], (android.view.View) views[1], (android.view.View) views[2]);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ProfileBaseBinding extends ViewDataBinding {
+public abstract class ActivityMainBinding extends ViewDataBinding {
 
     /**
      * Assigned in a static block, so it is not a compile-time constant and is not copied into
@@ -30,7 +30,7 @@ public abstract class ProfileBaseBinding extends ViewDataBinding {
      * Several neighbours share a type, such as the five AppCompatTextView arguments. Reordering
      * parameters would compile but put the wrong view into titleText.
      */
-    public ProfileBaseBinding(Object bindingComponent, View root, int localFieldCount
+    public ActivityMainBinding(Object bindingComponent, View root, int localFieldCount
     , com.google.android.material.appbar.AppBarLayout appBar
     , androidx.constraintlayout.widget.ConstraintLayout bottomContainer
     , androidx.constraintlayout.widget.ConstraintLayout topContainer
@@ -59,7 +59,7 @@ public abstract class ProfileBaseBinding extends ViewDataBinding {
         this.titleText = titleText;
     }
 
-    public static ProfileBaseBinding inflate(LayoutInflater inflater) {
+    public static ActivityMainBinding inflate(LayoutInflater inflater) {
         return DataBindingUtil.inflate(inflater, com.velvabex.resume.R.layout.activity_main, null, false);
     }
 }

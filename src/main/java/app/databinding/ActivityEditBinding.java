@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class EditRowBaseBinding extends ViewDataBinding {
+public abstract class ActivityEditBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
@@ -24,7 +24,7 @@ public abstract class EditRowBaseBinding extends ViewDataBinding {
      * Views arrive by position. Swapping titleView and subtitleView, both TextView, would still
      * compile but swap the two fields.
      */
-    public EditRowBaseBinding(Object bindingComponent, View root, int localFieldCount
+    public ActivityEditBinding(Object bindingComponent, View root, int localFieldCount
     , androidx.constraintlayout.widget.ConstraintLayout container
     , androidx.appcompat.widget.AppCompatEditText firstInput
     , android.widget.ImageView iconView
@@ -38,7 +38,7 @@ public abstract class EditRowBaseBinding extends ViewDataBinding {
         this.subtitleView = subtitleView;
     }
 
-    public static EditRowBaseBinding inflate(LayoutInflater inflater) {
+    public static ActivityEditBinding inflate(LayoutInflater inflater) {
         return DataBindingUtil.inflate(inflater, com.velvabex.resume.R.layout.activity_edit, null, false);
     }
 }

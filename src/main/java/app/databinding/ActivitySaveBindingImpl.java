@@ -14,9 +14,9 @@ import com.jude.easyrecyclerview.EasyRecyclerView;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Builds the progress panel views from a 6-slot bindings array.
+ * Builds the saved-résumés views from a 6-slot bindings array.
  */
-public class ProgressPanelBinding extends ProgressPanelBindingBase  {
+public class ActivitySaveBindingImpl extends ActivitySaveBinding  {
     // View ids mapped to their index in the bindings array
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -34,12 +34,12 @@ public class ProgressPanelBinding extends ProgressPanelBindingBase  {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public ProgressPanelBinding(DataBindingComponent bindingComponent, View root) {
+    public ActivitySaveBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 is one past the highest index in sViewsWithIds (5 + 1).
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private ProgressPanelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivitySaveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         , (ImageView) bindings[2]
         , (ConstraintLayout) bindings[1]

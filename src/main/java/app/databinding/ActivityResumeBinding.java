@@ -13,10 +13,10 @@ import com.jude.easyrecyclerview.EasyRecyclerView;
 import com.velvabex.resume.view.CustomProgressBar;
 
 /**
- * Holds the views of the upload detail layout by name. Of the 31 view parameters, 19 are kept as
+ * Holds the views of the résumé editor layout by name. Of the 31 view parameters, 19 are kept as
  * final fields. The rest are taken and not stored.
  */
-public abstract class UploadDetailBindingBase extends ViewDataBinding {
+public abstract class ActivityResumeBinding extends ViewDataBinding {
     public final ConstraintLayout contentLayout;
     public final AppCompatImageView ivPhoto;
     public final LinearLayout centerPanel;
@@ -41,9 +41,9 @@ public abstract class UploadDetailBindingBase extends ViewDataBinding {
 
     /**
      * Parameters are positional and many share a type, so reordering them still compiles. The cast
-     * order in UploadDetailBinding must change in step, or a field silently gets another view.
+     * order in ActivityResumeBindingImpl must change in step, or a field silently gets another view.
      */
-    public UploadDetailBindingBase(Object bindingComponent, View root, int localFieldCount
+    public ActivityResumeBinding(Object bindingComponent, View root, int localFieldCount
         , ConstraintLayout rootLayout, ConstraintLayout boundLayout24, ConstraintLayout boundLayout6, ConstraintLayout contentLayout
         , ConstraintLayout boundLayout1, ImageView iconImage, AppCompatImageView boundImage11
         , AppCompatImageView boundImage15, AppCompatImageView boundImage19, AppCompatImageView boundImage13, AppCompatImageView ivPhoto

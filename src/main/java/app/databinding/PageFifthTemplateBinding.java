@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class RecyclerPageBaseBinding extends ViewDataBinding {
+public abstract class PageFifthTemplateBinding extends ViewDataBinding {
 
     public final androidx.constraintlayout.widget.ConstraintLayout container;
     public final de.hdodenhof.circleimageview.CircleImageView ivPhoto;
@@ -23,9 +23,9 @@ public abstract class RecyclerPageBaseBinding extends ViewDataBinding {
     public final View layoutPurpose;
 
     /**
-     * Views arrive by position, in the order RecyclerPageBinding passes them.
+     * Views arrive by position, in the order PageFifthTemplateBindingImpl passes them.
      */
-    public RecyclerPageBaseBinding(Object bindingComponent, View root, int localFieldCount
+    public PageFifthTemplateBinding(Object bindingComponent, View root, int localFieldCount
     , androidx.constraintlayout.widget.ConstraintLayout container
             , de.hdodenhof.circleimageview.CircleImageView ivPhoto
             , com.jude.easyrecyclerview.EasyRecyclerView rvCertificate
@@ -47,7 +47,7 @@ public abstract class RecyclerPageBaseBinding extends ViewDataBinding {
         this.layoutPurpose = layoutPurpose;
     }
 
-    public static RecyclerPageBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static PageFifthTemplateBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return DataBindingUtil.inflate(inflater, com.velvabex.resume.R.layout.page_fifth_template, parent, attachToParent);
     }
 }

@@ -19,10 +19,10 @@ import com.velvabex.resume.view.CustomProgressBar;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Builds the upload detail views from a 31-slot bindings array and hands them to
- * UploadDetailBindingBase.
+ * Builds the résumé editor views from a 31-slot bindings array and hands them to
+ * ActivityResumeBinding.
  */
-public class UploadDetailBinding extends UploadDetailBindingBase  {
+public class ActivityResumeBindingImpl extends ActivityResumeBinding  {
     // View ids mapped to their index in the bindings array
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -67,14 +67,14 @@ public class UploadDetailBinding extends UploadDetailBindingBase  {
      */
     public long dirtyFlags = -1;
 
-    public UploadDetailBinding(DataBindingComponent bindingComponent, View root) {
+    public ActivityResumeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 31 must be one past the highest index in sViewsWithIds (30 + 1).
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, null, sViewsWithIds));
     }
 
-    private UploadDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityResumeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Every slot from 0 to 30 is used exactly once, and bindings[0] is the root layout. The
-        // order must match the UploadDetailBindingBase parameters.
+        // order must match the ActivityResumeBinding parameters.
         super(bindingComponent, root, 0
         , (ConstraintLayout) bindings[0]
         , (ConstraintLayout) bindings[24]
@@ -155,7 +155,7 @@ public class UploadDetailBinding extends UploadDetailBindingBase  {
         return false;
     }
 
-    public static UploadDetailBinding inflate(LayoutInflater inflater) {
+    public static ActivityResumeBindingImpl inflate(LayoutInflater inflater) {
         return DataBindingUtil.inflate(inflater, com.velvabex.resume.R.layout.activity_resume, null, false);
     }
 

@@ -15,10 +15,10 @@ import com.jude.easyrecyclerview.EasyRecyclerView;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Fills the ResumeDetailBinding constructor from a 15-slot bindings array built by
+ * Fills the PageThirdTemplateBinding constructor from a 15-slot bindings array built by
  * ViewDataBinding.mapBindings using sViewsWithIds.
  */
-public class UploadItemBinding extends ResumeDetailBinding  {
+public class PageThirdTemplateBindingImpl extends PageThirdTemplateBinding  {
     // View ids mapped to their index in the bindings array
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -43,12 +43,12 @@ public class UploadItemBinding extends ResumeDetailBinding  {
     }
     public long mDirtyFlags = -1;
 
-    public UploadItemBinding(DataBindingComponent bindingComponent, View root) {
+    public PageThirdTemplateBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 15 is one past the highest index in sViewsWithIds (14 + 1).
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
 
-    private UploadItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PageThirdTemplateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments must follow the superclass parameter order. Swapping two TextView slots still
         // compiles but binds the wrong view. A view of the wrong type fails here with
         // ClassCastException.

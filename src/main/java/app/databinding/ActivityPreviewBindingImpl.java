@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-public class GalleryBindingImpl extends GalleryBinding {
+public class ActivityPreviewBindingImpl extends ActivityPreviewBinding {
   // Maps view ids to their index in the bound views array.
   public static final SparseIntArray viewIndices = new SparseIntArray();
 
@@ -16,12 +16,12 @@ public class GalleryBindingImpl extends GalleryBinding {
 
   public final ConstraintLayout rootLayout;
 
-  public GalleryBindingImpl(DataBindingComponent bindingComponent, View root) {
+  public ActivityPreviewBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 10 slots: the root at 0, and 1 to 9 from viewIndices.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIndices));
   }
 
-  private GalleryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
+  private ActivityPreviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
     // The superclass gets slots 1 to 9; slot 0 is kept here as rootLayout.
     super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) views[6], (androidx.constraintlayout.widget.ConstraintLayout) views[1], (android.widget.FrameLayout) views[5], (androidx.viewpager2.widget.ViewPager2) views[4], (android.widget.ImageView) views[2], (androidx.appcompat.widget.AppCompatImageView) views[8], (com.jude.easyrecyclerview.EasyRecyclerView) views[9], (android.widget.TextView) views[3], (android.widget.TextView) views[7]);
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) views[0];

@@ -15,10 +15,10 @@ import com.jude.easyrecyclerview.EasyRecyclerView;
 import com.velvabex.resume.view.TextResumeView;
 
 /**
- * Typed view references for the list screen, filled by ResumeListBindingImpl from its mapped views
+ * Typed view references for the fourth template page, filled by PageFourthTemplateBindingImpl from its mapped views
  * array.
  */
-public abstract class ResumeListBinding2 extends ViewDataBinding {
+public abstract class PageFourthTemplateBinding extends ViewDataBinding {
   public static final int LOCAL_FIELD_COUNT;
 
   static {
@@ -32,7 +32,7 @@ public abstract class ResumeListBinding2 extends ViewDataBinding {
    * codeText phone and divider divide. content, both guidelines, avatarList and kickView are
    * accepted but not stored.
    */
-  public ResumeListBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  public PageFourthTemplateBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout container, ConstraintLayout content, Guideline guideline2,
       Guideline guideline3, AppCompatImageView backButton, EasyRecyclerView list,
       EasyRecyclerView historyList, EasyRecyclerView resumeList, EasyRecyclerView avatarList,
@@ -74,7 +74,7 @@ public abstract class ResumeListBinding2 extends ViewDataBinding {
 
   public final View divide;
 
-  public static ResumeListBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+  public static PageFourthTemplateBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     return DataBindingUtil.inflate(inflater, com.velvabex.resume.R.layout.page_fourth_template, parent, attachToParent);
   }
 }

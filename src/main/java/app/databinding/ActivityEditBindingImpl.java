@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.library.R;
 
-public class EditRowBinding extends EditRowBaseBinding {
+public class ActivityEditBindingImpl extends ActivityEditBinding {
 
     /**
      * Slots 1 to 6; slot 0 has no key and is the root layout. The count 7 passed below must stay
@@ -25,10 +25,10 @@ public class EditRowBinding extends EditRowBaseBinding {
 
     public long dirtyFlags = -1L;
 
-    public EditRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ActivityEditBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, VIEW_ID_MAP));
     }
-    private EditRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityEditBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order differs from argument order: slot 6 is the input, slot 4 the title and slot 3
         // the subtitle.
         super(bindingComponent, root, 0

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  * Keeps only imageView and titleView; the other views passed to the constructor are accepted but
  * not stored.
  */
-public abstract class ImageTitleBindingBase extends ViewDataBinding {
+public abstract class ActivityAboutBinding extends ViewDataBinding {
 
     static {
         // LAYOUT_ID is always 0 in this class.
@@ -26,14 +26,14 @@ public abstract class ImageTitleBindingBase extends ViewDataBinding {
     public static final int LAYOUT_ID;
     public final AppCompatTextView titleView;
 
-    public ImageTitleBindingBase(Object bindingComponent, View root, int localFieldCount, AppCompatImageView appCompatImageView, ImageView imageView, ConstraintLayout constraintLayout, AppCompatTextView appCompatTextView, TextView textView, AppCompatTextView appCompatTextView1) {
+    public ActivityAboutBinding(Object bindingComponent, View root, int localFieldCount, AppCompatImageView appCompatImageView, ImageView imageView, ConstraintLayout constraintLayout, AppCompatTextView appCompatTextView, TextView textView, AppCompatTextView appCompatTextView1) {
         super(bindingComponent, root, localFieldCount);
         this.imageView = imageView;
         // titleView comes from the last argument, not from appCompatTextView.
         this.titleView = appCompatTextView1;
     }
 
-    public static ImageTitleBindingBase inflate(LayoutInflater inflater) {
+    public static ActivityAboutBinding inflate(LayoutInflater inflater) {
         return DataBindingUtil.inflate(inflater, com.velvabex.resume.R.layout.activity_about, null, false);
     }
 }

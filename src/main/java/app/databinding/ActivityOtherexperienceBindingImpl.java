@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-public class EditFormBindingImpl extends EditFormBinding2 {
+public class ActivityOtherexperienceBindingImpl extends ActivityOtherexperienceBinding {
   // Maps view ids to their index in the bound views array.
   public static final SparseIntArray viewIndices = new SparseIntArray();
 
@@ -20,12 +20,12 @@ public class EditFormBindingImpl extends EditFormBinding2 {
 
   public final ConstraintLayout rootLayout;
 
-  public EditFormBindingImpl(DataBindingComponent bindingComponent, View root) {
+  public ActivityOtherexperienceBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 19 is the views array length: slot 0 is the root and viewIndices fills slots 1 to 18.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, null, viewIndices));
   }
 
-  private EditFormBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
+  private ActivityOtherexperienceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
     // Casts follow the superclass parameter order; views[14], not views[0], becomes container.
     super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) views[14], (androidx.constraintlayout.widget.ConstraintLayout) views[1], (androidx.appcompat.widget.AppCompatEditText) views[10], (androidx.appcompat.widget.AppCompatEditText) views[12], (android.widget.ImageView) views[2], (android.widget.ImageView) views[16], (android.view.View) views[8], (android.widget.TextView) views[7], (android.widget.TextView) views[15], (android.widget.TextView) views[18], (android.widget.TextView) views[6], (android.widget.TextView) views[9], (android.widget.TextView) views[11], (android.widget.TextView) views[13], (android.widget.TextView) views[5], (android.widget.TextView) views[3], (android.view.View) views[4], (android.view.View) views[17]);
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) views[0];

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.library.R;
 
-public class RecyclerSheetBinding extends RecyclerSheetBaseBinding {
+public class PageFirstTemplateBindingImpl extends PageFirstTemplateBinding {
 
     /**
      * Slots 1 to 7; slot 0 has no key and becomes the container.
@@ -23,11 +23,11 @@ public class RecyclerSheetBinding extends RecyclerSheetBaseBinding {
 
     public long dirtyFlags = -1L;
 
-    public RecyclerSheetBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public PageFirstTemplateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 is the highest slot, 7, plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, VIEW_ID_MAP));
     }
-    private RecyclerSheetBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PageFirstTemplateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The first list is slot 7 and the second is slot 5, so slot order does not follow list
         // order.
         super(bindingComponent, root, 0

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class RecyclerSheetBaseBinding extends ViewDataBinding {
+public abstract class PageFirstTemplateBinding extends ViewDataBinding {
 
     /**
      * Set in a static block, so it is not a compile-time constant.
@@ -33,7 +33,7 @@ public abstract class RecyclerSheetBaseBinding extends ViewDataBinding {
      * Callers pass them by position, so swapping parameters would swap lists without a compile
      * error.
      */
-    public RecyclerSheetBaseBinding(Object bindingComponent, View root, int localFieldCount
+    public PageFirstTemplateBinding(Object bindingComponent, View root, int localFieldCount
     , androidx.constraintlayout.widget.ConstraintLayout container
             , androidx.appcompat.widget.AppCompatImageView avatarImage
             , com.jude.easyrecyclerview.EasyRecyclerView rvDetail
@@ -50,7 +50,7 @@ public abstract class RecyclerSheetBaseBinding extends ViewDataBinding {
         this.thirdText = thirdText;
     }
 
-    public static RecyclerSheetBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static PageFirstTemplateBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return DataBindingUtil.inflate(inflater, com.velvabex.resume.R.layout.page_first_template, parent, attachToParent);
     }
 }

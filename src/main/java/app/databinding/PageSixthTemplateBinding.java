@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import com.jude.easyrecyclerview.EasyRecyclerView;
 
 /**
- * Typed references to the profile views, filled by position by ProfileBindingImpl.
+ * Typed references to the profile views, filled by position by PageSixthTemplateBindingImpl.
  */
-public abstract class ProfileBinding2 extends ViewDataBinding {
+public abstract class PageSixthTemplateBinding extends ViewDataBinding {
   public static final int LOCAL_FIELD_COUNT;
 
   static {
@@ -25,7 +25,7 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
    * Eight of eleven views are kept: infoText is stored as subtitleText, kickText as tvPurpose and
    * loveIcon as divider. container, the subtitleText parameter and familyIcon are dropped.
    */
-  public ProfileBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  public PageSixthTemplateBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout title, ConstraintLayout content, ConstraintLayout container,
       EasyRecyclerView rvDetail, EasyRecyclerView rvInfo, TextView subtitleText,
       TextView titleText, TextView infoText, TextView kickText, View familyIcon, View loveIcon) {
@@ -56,7 +56,7 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
 
   public final View divider;
 
-  public static ProfileBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+  public static PageSixthTemplateBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     return DataBindingUtil.inflate(inflater, com.velvabex.resume.R.layout.page_sixth_template, parent, attachToParent);
   }
 }

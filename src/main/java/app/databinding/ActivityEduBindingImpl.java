@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.library.R;
 
-public class DetailFormBinding extends DetailFormBaseBinding {
+public class ActivityEduBindingImpl extends ActivityEduBinding {
 
     /**
      * Keys map to slots 1 to 27; slot 0 has no key and is the root layout. Values must stay
@@ -46,11 +46,11 @@ public class DetailFormBinding extends DetailFormBaseBinding {
 
     public long dirtyFlags = -1L;
 
-    public DetailFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ActivityEduBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 28 is one more than the highest slot, 27, which is read below as bindings[27].
         this(bindingComponent, root, mapBindings(bindingComponent, root, 28, null, VIEW_ID_MAP));
     }
-    private DetailFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityEduBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter list, not slot order: slot 23 comes
         // first and slot 1 fifth. Many neighbouring arguments are TextView or View, so a swap
         // would still compile.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.library.R;
 
-public class PickerPanelBinding extends PickerPanelBaseBinding {
+public class DialogDatePickerBindingImpl extends DialogDatePickerBinding {
 
     /**
      * Slots 1 to 11; slot 0 has no key and is passed below as the top container.
@@ -27,11 +27,11 @@ public class PickerPanelBinding extends PickerPanelBaseBinding {
 
     public long dirtyFlags = -1L;
 
-    public PickerPanelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public DialogDatePickerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 12 is the highest slot, 11, plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, VIEW_ID_MAP));
     }
-    private PickerPanelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogDatePickerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.LinearLayout) bindings[0]
                 , (android.widget.LinearLayout) bindings[9]

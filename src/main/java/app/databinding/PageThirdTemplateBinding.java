@@ -17,7 +17,7 @@ import com.jude.easyrecyclerview.EasyRecyclerView;
  * Holds the views of the third template page by name. The second layout and the guideline are
  * taken and not stored.
  */
-public abstract class ResumeDetailBinding extends ViewDataBinding {
+public abstract class PageThirdTemplateBinding extends ViewDataBinding {
     public final ConstraintLayout container;
     public final AppCompatImageView photoImage;
     public final EasyRecyclerView certificateRecycler;
@@ -34,9 +34,9 @@ public abstract class ResumeDetailBinding extends ViewDataBinding {
 
 
     /**
-     * Parameter order must match the cast order in UploadItemBinding.
+     * Parameter order must match the cast order in PageThirdTemplateBindingImpl.
      */
-    public ResumeDetailBinding(Object bindingComponent, View root, int localFieldCount
+    public PageThirdTemplateBinding(Object bindingComponent, View root, int localFieldCount
         , ConstraintLayout container, ConstraintLayout contentLayout, Guideline guideline
         , AppCompatImageView photoImage, EasyRecyclerView certificateRecycler, EasyRecyclerView detailRecycler
         , EasyRecyclerView infoRecycler, TextView certificateHeader, TextView infoHeader, TextView timeText
@@ -57,7 +57,7 @@ public abstract class ResumeDetailBinding extends ViewDataBinding {
         this.timeRow = timeRow;
     }
 
-    public static ResumeDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static PageThirdTemplateBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return DataBindingUtil.inflate(inflater, com.velvabex.resume.R.layout.page_third_template, parent, attachToParent);
     }
 }

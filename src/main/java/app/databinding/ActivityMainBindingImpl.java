@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.library.R;
 
-public class ProfileBinding extends ProfileBaseBinding {
+public class ActivityMainBindingImpl extends ActivityMainBinding {
 
     /**
      * Keys map to slots 1 to 20; slot 0 has no key and is the root layout. Each value must stay
@@ -39,11 +39,11 @@ public class ProfileBinding extends ProfileBaseBinding {
 
     public long dirtyFlags = -1L;
 
-    public ProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 21 is the highest slot, 20, plus one; the recycler list is read from bindings[20].
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, VIEW_ID_MAP));
     }
-    private ProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the base parameter list: slot 2 is the app bar, slot 1 the back
         // button and slot 17 the title text.
         super(bindingComponent, root, 0

@@ -14,7 +14,7 @@ import com.jude.easyrecyclerview.EasyRecyclerView;
 /**
  * Keeps the icon, list and title views as fields.
  */
-public abstract class ProgressPanelBindingBase extends ViewDataBinding {
+public abstract class ActivitySaveBinding extends ViewDataBinding {
     public final ImageView iconImage;
     public final EasyRecyclerView recordList;
     public final TextView titleText;
@@ -23,9 +23,9 @@ public abstract class ProgressPanelBindingBase extends ViewDataBinding {
 
     /**
      * The rootLayout and timeText parameters are taken and not stored. Order must match the casts
-     * in ProgressPanelBinding.
+     * in ActivitySaveBindingImpl.
      */
-    public ProgressPanelBindingBase(Object bindingComponent, View root, int localFieldCount
+    public ActivitySaveBinding(Object bindingComponent, View root, int localFieldCount
         , ImageView iconImage, ConstraintLayout rootLayout, EasyRecyclerView recordList
         , TextView titleText, TextView timeText) {
         super(bindingComponent, root, localFieldCount);
@@ -34,7 +34,7 @@ public abstract class ProgressPanelBindingBase extends ViewDataBinding {
         this.titleText = titleText;
     }
 
-    public static ProgressPanelBindingBase inflate(LayoutInflater inflater) {
+    public static ActivitySaveBinding inflate(LayoutInflater inflater) {
         return DataBindingUtil.inflate(inflater, com.velvabex.resume.R.layout.activity_save, null, false);
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class DetailFormBaseBinding extends ViewDataBinding {
+public abstract class ActivityEduBinding extends ViewDataBinding {
 
     public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
     public final androidx.constraintlayout.widget.ConstraintLayout levelLayout;
@@ -25,9 +25,9 @@ public abstract class DetailFormBaseBinding extends ViewDataBinding {
     public final View vLineContent;
 
     /**
-     * Views arrive by position, in the order DetailFormBinding passes them.
+     * Views arrive by position, in the order ActivityEduBindingImpl passes them.
      */
-    public DetailFormBaseBinding(Object bindingComponent, View root, int localFieldCount
+    public ActivityEduBinding(Object bindingComponent, View root, int localFieldCount
     , androidx.constraintlayout.widget.ConstraintLayout contentLayout
     , androidx.constraintlayout.widget.ConstraintLayout levelLayout
     , androidx.constraintlayout.widget.ConstraintLayout clEnd
@@ -69,7 +69,7 @@ public abstract class DetailFormBaseBinding extends ViewDataBinding {
         this.vLineContent = vLineContent;
     }
 
-    public static DetailFormBaseBinding inflate(LayoutInflater inflater) {
+    public static ActivityEduBinding inflate(LayoutInflater inflater) {
         return DataBindingUtil.inflate(inflater, com.velvabex.resume.R.layout.activity_edu, null, false);
     }
 }
