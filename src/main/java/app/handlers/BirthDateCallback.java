@@ -33,7 +33,7 @@ public final class BirthDateCallback implements BottomPickerDialog.DateCallback 
             activity.hasBirth = true;
             activity.updateSaveState();
         } else {
-            Toast.makeText(activity, "请正确填写出生年月", 0).show();
+            Toast.makeText(activity, "请正确填写出生年月", Toast.LENGTH_SHORT).show();
             DetailBinding binding = activity.viewBinding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");

@@ -36,8 +36,8 @@ public final class MarketReviewClickListener implements View.OnClickListener {
         boolean isHuawei = Intrinsics.areEqual("umeng", "huawei");
         // The market URI is built from this app's own package name.
         Uri parse = Uri.parse("market://details?id=" + BaseApp.getInstance().getPackageName());
-        Intent intent = new Intent("android.intent.action.VIEW", parse);
-        intent.addFlags(268435456);
+        Intent intent = new Intent(Intent.ACTION_VIEW, parse);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
             if (isHuawei) {
                 intent.setPackage("com.huawei.appmarket");

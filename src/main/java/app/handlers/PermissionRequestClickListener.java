@@ -34,7 +34,7 @@ public final class PermissionRequestClickListener implements View.OnClickListene
         dialog.dismiss();
         // Runtime permission checks exist only from API 23; older versions take the photo
         // directly.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             ArrayList arrayList = new ArrayList();
             // A result other than 0 (PERMISSION_GRANTED) means the permission must still be
             // requested.

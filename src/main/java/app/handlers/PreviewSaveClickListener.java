@@ -45,7 +45,7 @@ public final class PreviewSaveClickListener implements View.OnClickListener {
         // A name that is empty after trimming only shows a toast; the dialog stays open for
         // another try.
         if (Intrinsics.areEqual(StringsKt.trim(String.valueOf(appCompatEditText.getText())).toString(), "")) {
-            Toast.makeText(previewActivity, "简历名称不能为空白", 0).show();
+            Toast.makeText(previewActivity, "简历名称不能为空白", Toast.LENGTH_SHORT).show();
             return;
         }
         ResumeViewModel resumeViewModel = new ViewModelProvider(previewActivity).get(ResumeViewModel.class);

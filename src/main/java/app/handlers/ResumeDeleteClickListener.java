@@ -42,17 +42,17 @@ public final class ResumeDeleteClickListener implements View.OnClickListener {
                 list.remove(index);
                 ResumeStore.saveAll(list);
             } else {
-                Toast.makeText(resumeActivity, "未知错误", 0).show();
+                Toast.makeText(resumeActivity, "未知错误", Toast.LENGTH_SHORT).show();
             }
         } else if (!resumeActivity.isSaved) {
-            Toast.makeText(resumeActivity, "当前简历还未保存", 0).show();
+            Toast.makeText(resumeActivity, "当前简历还未保存", Toast.LENGTH_SHORT).show();
             dialog.dismiss();
             return;
         } else if (CollectionsKt.getOrNull(list, list.size() - 1) != null) {
             list.remove(list.size() - 1);
             ResumeStore.saveAll(list);
         } else {
-            Toast.makeText(resumeActivity, "未知错误", 0).show();
+            Toast.makeText(resumeActivity, "未知错误", Toast.LENGTH_SHORT).show();
         }
         dialog.dismiss();
         // Finishes in every path except the unsaved one, even after an error toast.

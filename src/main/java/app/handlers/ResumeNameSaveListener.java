@@ -44,7 +44,7 @@ public final class ResumeNameSaveListener implements View.OnClickListener {
         // The name is trimmed first, so input of only spaces counts as empty. Then nothing is
         // saved and the dialog stays open.
         if (TextUtils.isEmpty(StringsKt.trim(String.valueOf(nameEdit.getText())).toString())) {
-            Toast.makeText(activity, "名称不能为空", 0).show();
+            Toast.makeText(activity, "名称不能为空", Toast.LENGTH_SHORT).show();
         } else {
             activity.nameText = StringsKt.trim(String.valueOf(nameEdit.getText())).toString();
             final List<ResumeBean> all = ResumeStore.getAll();
@@ -55,11 +55,11 @@ public final class ResumeNameSaveListener implements View.OnClickListener {
                 all.set(activity.adapterPosition, resumeBean);
                 ResumeStore.saveAll(all);
                 activity.isSaved = true;
-                Toast.makeText(activity, "修改成功", 0).show();
+                Toast.makeText(activity, "修改成功", Toast.LENGTH_SHORT).show();
             } else {
                 all.add(new ResumeBean(activity.purposeList, activity.eduContent, activity.workExperienceContent, activity.otherContent, activity.certList, activity.selfEvaluation, activity.personalList, activity.photoPath, activity.nameText, activity.progress));
                 ResumeStore.saveAll(all);
-                Toast.makeText(activity, "已保存到我的简历", 0).show();
+                Toast.makeText(activity, "已保存到我的简历", Toast.LENGTH_SHORT).show();
                 activity.finish();
             }
             dialog.dismiss();
