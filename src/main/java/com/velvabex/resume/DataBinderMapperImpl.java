@@ -123,7 +123,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     // Key is the R.layout resource id and value is the internal constant. For example,
-    // R.layout.activity_edu maps to 5, case 5 expects the tag "layout/activity_edu_0" and builds a
+    // R.layout.activity_edu maps to 5, case 5 expects the tag "layout/activity_edu_0" and builds an
     // ActivityEduBindingImpl.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_about, LAYOUT_ACTIVITYABOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_certificate, LAYOUT_ACTIVITYCERTIFICATE);
