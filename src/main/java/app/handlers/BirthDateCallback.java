@@ -25,7 +25,6 @@ public final class BirthDateCallback implements BottomPickerDialog.DateCallback 
     @Override
     public final void onDateValidated(boolean valid, int age) {
         PersonalInfoActivity activity = this.activity;
-        int initialIndex = PersonalInfoActivity.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         if (valid) {
             LogUtils.e("FATAL", age);
@@ -34,19 +33,19 @@ public final class BirthDateCallback implements BottomPickerDialog.DateCallback 
             activity.hasBirth = true;
             activity.updateSaveState();
         } else {
-            Toast.makeText(activity, "请正确填写出生年月", 0).show();
+            Toast.makeText(activity, "请正确填写出生年月", Toast.LENGTH_SHORT).show();
             DetailBinding binding = activity.viewBinding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
-            binding.titleLabel.setText("请选择");
+            binding.tvBirth.setText("请选择");
             DetailBinding binding2 = activity.viewBinding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
-            binding2.titleLabel.setTextColor(ContextCompat.getColor(activity, R.color.detail_grey_3));
+            binding2.tvBirth.setTextColor(ContextCompat.getColor(activity, R.color.detail_grey_3));
             activity.hasBirth = false;
             activity.updateSaveState();
         }

@@ -29,13 +29,12 @@ public final class PermissionRequestClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         Dialog dialog = this.dialog;
-        int i = ResumeActivity.zero;
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         dialog.dismiss();
         // Runtime permission checks exist only from API 23; older versions take the photo
         // directly.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             ArrayList arrayList = new ArrayList();
             // A result other than 0 (PERMISSION_GRANTED) means the permission must still be
             // requested.
@@ -49,8 +48,8 @@ public final class PermissionRequestClickListener implements View.OnClickListene
             if (size > 0) {
                 String[] strArr = new String[arrayList.size()];
                 int size2 = arrayList.size();
-                for (int i2 = 0; i2 < size2; i2++) {
-                    strArr[i2] = (String) arrayList.get(i2);
+                for (int index = 0; index < size2; index++) {
+                    strArr[index] = (String) arrayList.get(index);
                 }
                 // No photo is taken in this branch; the request is made with the requestCamera
                 // code.

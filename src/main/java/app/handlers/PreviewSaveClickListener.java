@@ -5,10 +5,10 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.velvabex.resume.activity.PreviewActivity;
 import app.viewmodel.ResumeViewModel;
-import common.Lerp;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
@@ -19,13 +19,13 @@ import kotlin.text.StringsKt;
 public final class PreviewSaveClickListener implements View.OnClickListener {
     public final AppCompatEditText editText;
     public final com.velvabex.resume.activity.PreviewActivity activity;
-    public final Ref.BooleanRef statue;
+    public final Ref.BooleanRef photoChosen;
     public final Dialog dialog;
 
-    public PreviewSaveClickListener(AppCompatEditText appCompatEditText, com.velvabex.resume.activity.PreviewActivity previewActivity, Ref.BooleanRef booleanRef, Dialog dialog) {
+    public PreviewSaveClickListener(AppCompatEditText appCompatEditText, com.velvabex.resume.activity.PreviewActivity previewActivity, Ref.BooleanRef photoChosen, Dialog dialog) {
         this.editText = appCompatEditText;
         this.activity = previewActivity;
-        this.statue = booleanRef;
+        this.photoChosen = photoChosen;
         this.dialog = dialog;
     }
 
@@ -36,47 +36,40 @@ public final class PreviewSaveClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AppCompatEditText appCompatEditText = this.editText;
         com.velvabex.resume.activity.PreviewActivity previewActivity = this.activity;
-        Ref.BooleanRef booleanRef = this.statue;
+        Ref.BooleanRef photoChosen = this.photoChosen;
         Dialog dialog = this.dialog;
-        int i = PreviewActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(appCompatEditText, "$edit");
         Intrinsics.checkNotNullParameter(previewActivity, "this$0");
-        Intrinsics.checkNotNullParameter(booleanRef, "$statue");
+        Intrinsics.checkNotNullParameter(photoChosen, "$statue");
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         // A name that is empty after trimming only shows a toast; the dialog stays open for
         // another try.
         if (Intrinsics.areEqual(StringsKt.trim(String.valueOf(appCompatEditText.getText())).toString(), "")) {
-            Toast.makeText(previewActivity, "简历名称不能为空白", 0).show();
+            Toast.makeText(previewActivity, "简历名称不能为空白", Toast.LENGTH_SHORT).show();
             return;
         }
-        ResumeViewModel resumeViewModel = (ResumeViewModel) Lerp.getViewModel(previewActivity, ResumeViewModel.class);
-        // statue is shared with PreviewStyleClickListener, which sets it to false when the PDF
+        ResumeViewModel resumeViewModel = new ViewModelProvider(previewActivity).get(ResumeViewModel.class);
+        // photoChosen is shared with PdfOptionClickListener, which sets it to false when the PDF
         // option is chosen.
-        resumeViewModel.getSaveAsImage().setValue(booleanRef.element);
+        resumeViewModel.getSaveAsImage().setValue(photoChosen.element);
         // templateIndex is set by PreviewTabSelectListener: 0 baseInfo, 1 education, 2 work, 3 detail,
         // 4 certificate, 5 photo.
-        int i2 = previewActivity.templateIndex;
-        if (i2 != 0) {
-            if (i2 == 1) {
-                ResumeViewModel resumeViewModel2 = (ResumeViewModel) Lerp.getViewModel(previewActivity, ResumeViewModel.class);
+        int index = previewActivity.templateIndex;
+        if (index != 0) {
+            if (index == 1) {
                 // Stores the trimmed text, so "  My CV " is saved as "My CV".
-                resumeViewModel2.getEducation().setValue(StringsKt.trim(String.valueOf(appCompatEditText.getText())).toString());
-            } else if (i2 == 2) {
-                ResumeViewModel resumeViewModel3 = (ResumeViewModel) Lerp.getViewModel(previewActivity, ResumeViewModel.class);
-                resumeViewModel3.getWork().setValue(StringsKt.trim(String.valueOf(appCompatEditText.getText())).toString());
-            } else if (i2 == 3) {
-                ResumeViewModel resumeViewModel4 = (ResumeViewModel) Lerp.getViewModel(previewActivity, ResumeViewModel.class);
-                resumeViewModel4.getDetail().setValue(StringsKt.trim(String.valueOf(appCompatEditText.getText())).toString());
-            } else if (i2 == 4) {
-                ResumeViewModel resumeViewModel5 = (ResumeViewModel) Lerp.getViewModel(previewActivity, ResumeViewModel.class);
-                resumeViewModel5.getCertificate().setValue(StringsKt.trim(String.valueOf(appCompatEditText.getText())).toString());
-            } else if (i2 == 5) {
-                ResumeViewModel resumeViewModel6 = (ResumeViewModel) Lerp.getViewModel(previewActivity, ResumeViewModel.class);
-                resumeViewModel6.getPhoto().setValue(StringsKt.trim(String.valueOf(appCompatEditText.getText())).toString());
+                resumeViewModel.getEducation().setValue(StringsKt.trim(String.valueOf(appCompatEditText.getText())).toString());
+            } else if (index == 2) {
+                resumeViewModel.getWork().setValue(StringsKt.trim(String.valueOf(appCompatEditText.getText())).toString());
+            } else if (index == 3) {
+                resumeViewModel.getDetail().setValue(StringsKt.trim(String.valueOf(appCompatEditText.getText())).toString());
+            } else if (index == 4) {
+                resumeViewModel.getCertificate().setValue(StringsKt.trim(String.valueOf(appCompatEditText.getText())).toString());
+            } else if (index == 5) {
+                resumeViewModel.getPhoto().setValue(StringsKt.trim(String.valueOf(appCompatEditText.getText())).toString());
             }
         } else {
-            ResumeViewModel resumeViewModel7 = (ResumeViewModel) Lerp.getViewModel(previewActivity, ResumeViewModel.class);
-            resumeViewModel7.getBaseInfo().setValue(StringsKt.trim(String.valueOf(appCompatEditText.getText())).toString());
+            resumeViewModel.getBaseInfo().setValue(StringsKt.trim(String.valueOf(appCompatEditText.getText())).toString());
         }
         // Reached for any templateIndex, including values outside 0 to 5, which store no name.
         dialog.dismiss();

@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.databinding.ResumeTemplateTwoBinding;
+import app.databinding.PageSecondTemplateBinding;
 import app.resume.core.util.UiUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.velvabex.resume.BaseApp;
@@ -30,14 +30,14 @@ public final class ExportRunnableSecondTemplate implements Runnable {
         if (!owner.saveAsImage) {
             LogUtils.e("FATAL", owner.exportName);
             PdfDocument pdfDocument = new PdfDocument();
-            ResumeTemplateTwoBinding binding = owner.binding;
+            PageSecondTemplateBinding binding = owner.binding;
             // Fits the view width to the 2480-wide page: a 1080 px container gives a scale of
             // about 2.30.
             float scale = ((float) 2480) / ((float) binding.container.getWidth());
             PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(2480, 3580, 1).create();
             PdfDocument.Page page = pdfDocument.startPage(pageInfo);
             page.getCanvas().scale(scale, scale);
-            ResumeTemplateTwoBinding binding2 = owner.binding;
+            PageSecondTemplateBinding binding2 = owner.binding;
             binding2.container.draw(page.getCanvas());
             pdfDocument.finishPage(page);
             File externalFilesDir = BaseApp.getInstance().getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
@@ -68,7 +68,7 @@ public final class ExportRunnableSecondTemplate implements Runnable {
             UiUtils.openFile(owner.getHostActivity(), file2.getAbsolutePath());
             return;
         }
-        ResumeTemplateTwoBinding binding3 = owner.binding;
+        PageSecondTemplateBinding binding3 = owner.binding;
         boolean saved = UiUtils.saveImage(UiUtils.captureBitmap(binding3.container), owner.exportName + ".png");
         FragmentActivity hostActivity = owner.getHostActivity();
         Activity hostActivity2 = owner.getHostActivity();

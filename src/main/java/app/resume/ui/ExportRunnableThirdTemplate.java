@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.databinding.ResumeDetailBinding;
+import app.databinding.PageThirdTemplateBinding;
 import app.resume.core.util.UiUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.velvabex.resume.BaseApp;
@@ -30,13 +30,13 @@ public final class ExportRunnableThirdTemplate implements Runnable {
         if (!owner.saveAsImage) {
             LogUtils.e("FATAL", owner.exportName);
             PdfDocument pdfDocument = new PdfDocument();
-            ResumeDetailBinding binding = owner.binding;
+            PageThirdTemplateBinding binding = owner.binding;
             // Fits the view width to the 2480-wide page: a 1080 px container gives about 2.30.
             float scale = ((float) 2480) / ((float) binding.container.getWidth());
             PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(2480, 3580, 1).create();
             PdfDocument.Page page = pdfDocument.startPage(pageInfo);
             page.getCanvas().scale(scale, scale);
-            ResumeDetailBinding binding2 = owner.binding;
+            PageThirdTemplateBinding binding2 = owner.binding;
             binding2.container.draw(page.getCanvas());
             pdfDocument.finishPage(page);
             File externalFilesDir = BaseApp.getInstance().getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
@@ -67,7 +67,7 @@ public final class ExportRunnableThirdTemplate implements Runnable {
             UiUtils.openFile(owner.getHostActivity(), file2.getAbsolutePath());
             return;
         }
-        ResumeDetailBinding binding3 = owner.binding;
+        PageThirdTemplateBinding binding3 = owner.binding;
         boolean saved = UiUtils.saveImage(UiUtils.captureBitmap(binding3.container), owner.exportName + ".png");
         FragmentActivity hostActivity = owner.getHostActivity();
         Activity hostActivity2 = owner.getHostActivity();

@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.databinding.ProfileBinding2;
+import app.databinding.PageSixthTemplateBinding;
 import app.resume.core.util.UiUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.velvabex.resume.BaseApp;
@@ -35,14 +35,14 @@ public final class ExportTaskSixthTemplate implements Runnable {
         if (!owner.saveAsImage) {
             LogUtils.e("FATAL", str);
             PdfDocument pdfDocument = new PdfDocument();
-            ProfileBinding2 binding = owner.binding;
+            PageSixthTemplateBinding binding = owner.binding;
             // Fits the view width to the 2480-wide page: a 1080 px layout gives a scale of about
             // 2.30.
             float scale = ((float) 2480) / ((float) binding.headerLayout.getWidth());
             PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(2480, 3580, 1).create();
             PdfDocument.Page page = pdfDocument.startPage(pageInfo);
             page.getCanvas().scale(scale, scale);
-            ProfileBinding2 binding2 = owner.binding;
+            PageSixthTemplateBinding binding2 = owner.binding;
             binding2.headerLayout.draw(page.getCanvas());
             pdfDocument.finishPage(page);
             File externalFilesDir = BaseApp.getInstance().getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
@@ -73,7 +73,7 @@ public final class ExportTaskSixthTemplate implements Runnable {
             UiUtils.openFile(owner.getHostActivity(), file2.getAbsolutePath());
             return;
         }
-        ProfileBinding2 binding3 = owner.binding;
+        PageSixthTemplateBinding binding3 = owner.binding;
         boolean saved = UiUtils.saveImage(UiUtils.captureBitmap(binding3.headerLayout), owner.exportName + ".png");
         FragmentActivity hostActivity = owner.getHostActivity();
         Activity hostActivity2 = owner.getHostActivity();

@@ -14,12 +14,12 @@ import app.bean.ResumeInfoBean
 import app.dialog.ResumeInfoAdapter
 import app.dialog.ResumeTemplateOneAdapter
 import app.fragment.LoadingFragment
-import app.databinding.RecyclerSheetBaseBinding
+import app.databinding.PageFirstTemplateBinding
 import app.viewmodel.ResumeViewModel
 import app.resume.core.util.UiUtils
 
 class FirstTemplateFragment : LoadingFragment() {
-    @JvmField var binding: RecyclerSheetBaseBinding? = null
+    @JvmField var binding: PageFirstTemplateBinding? = null
     private lateinit var resumeDetailAdapter: ResumeTemplateOneAdapter
     private lateinit var resumeInfoAdapter: ResumeInfoAdapter
     private var infoList = ArrayList<ResumeInfoBean>()
@@ -33,7 +33,7 @@ class FirstTemplateFragment : LoadingFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = RecyclerSheetBaseBinding.inflate(layoutInflater, container, false)
+        binding = PageFirstTemplateBinding.inflate(layoutInflater, container, false)
         resumeInfoAdapter = context?.let { ResumeInfoAdapter(it) }!!
         // This constructor takes the layout first and the context second, the reverse of
         // ResumeDetailAdapter.
@@ -45,8 +45,8 @@ class FirstTemplateFragment : LoadingFragment() {
             infoList = bd?.getSerializable("infoData") as ArrayList<ResumeInfoBean>
             if (infoList[0].info != "") {
                 // Info items are laid out three per row.
-                binding!!.secondList.layoutManager = GridLayoutManager(activity, 3, GridLayoutManager.VERTICAL, false)
-                binding!!.secondList.adapter = resumeInfoAdapter
+                binding!!.rvInfo.layoutManager = GridLayoutManager(activity, 3, GridLayoutManager.VERTICAL, false)
+                binding!!.rvInfo.adapter = resumeInfoAdapter
                 resumeInfoAdapter.clear()
                 resumeInfoAdapter.addAll(infoList)
             }
@@ -54,8 +54,8 @@ class FirstTemplateFragment : LoadingFragment() {
         // The detail list comes from "pageTemplate1", not "detailData" as in FifthTemplateFragment.
         if (bd?.getSerializable("pageTemplate1") != null) {
             detailList = bd?.getSerializable("pageTemplate1") as ArrayList<ResumeDetailBean>
-            binding!!.firstList.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
-            binding!!.firstList.adapter = resumeDetailAdapter
+            binding!!.rvDetail.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
+            binding!!.rvDetail.adapter = resumeDetailAdapter
             resumeDetailAdapter.clear()
             resumeDetailAdapter.addAll(detailList)
         }

@@ -11,7 +11,7 @@ import com.velvabex.resume.R
 import app.bean.ResumeBaseInfoBean
 import app.bean.ResumeDetailBean
 import app.bean.ResumeInfoBean
-import app.databinding.ProfileBinding2
+import app.databinding.PageSixthTemplateBinding
 import app.dialog.ResumeInfoAdapter
 import app.dialog.ResumeTemplateOneAdapter
 import app.fragment.LoadingFragment
@@ -25,7 +25,7 @@ class SixthTemplateFragment : LoadingFragment() {
 
     private lateinit var resumeInfoAdapter: ResumeInfoAdapter
     private lateinit var resumeDetailAdapter: ResumeTemplateOneAdapter
-    @JvmField var binding: ProfileBinding2? = null
+    @JvmField var binding: PageSixthTemplateBinding? = null
 
     private var infoList = arrayListOf<ResumeInfoBean>()
     private var detailList = arrayListOf<ResumeDetailBean>()
@@ -37,7 +37,7 @@ class SixthTemplateFragment : LoadingFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = ProfileBinding2.inflate(layoutInflater, container, false)
+        binding = PageSixthTemplateBinding.inflate(layoutInflater, container, false)
         // The adapters are built while the fragment is attached, so context is expected to be
         // non-null here; `!!` throws if it is not.
         resumeInfoAdapter = context?.let { ResumeInfoAdapter(it) }!!
@@ -48,9 +48,9 @@ class SixthTemplateFragment : LoadingFragment() {
             // hold at least one entry or get(0) throws. An empty first info leaves the grid
             // without an adapter and contentLayout visibility unchanged.
             if (infoList.get(0).info!="") {
-                binding!!.rightList.layoutManager = GridLayoutManager(activity, 3, GridLayoutManager.VERTICAL, false)
+                binding!!.rvInfo.layoutManager = GridLayoutManager(activity, 3, GridLayoutManager.VERTICAL, false)
                 binding!!.contentLayout.visibility = View.VISIBLE
-                binding!!.rightList.adapter = resumeInfoAdapter
+                binding!!.rvInfo.adapter = resumeInfoAdapter
                 // Clearing first means a recreated view shows each row once, not appended to
                 // earlier rows.
                 resumeInfoAdapter.clear()
@@ -62,8 +62,8 @@ class SixthTemplateFragment : LoadingFragment() {
 
         if (arguments?.getSerializable("pageTemplate1") != null) {
             detailList = arguments?.getSerializable("pageTemplate1") as ArrayList<ResumeDetailBean>
-            binding!!.leftList.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
-            binding!!.leftList.adapter = resumeDetailAdapter
+            binding!!.rvDetail.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
+            binding!!.rvDetail.adapter = resumeDetailAdapter
             resumeDetailAdapter.clear()
             resumeDetailAdapter.addAll(detailList)
         }
@@ -71,7 +71,7 @@ class SixthTemplateFragment : LoadingFragment() {
         if (arguments?.getSerializable("baseInfoData") != null) {
             baseInfoList = arguments?.getSerializable("baseInfoData") as ArrayList<ResumeBaseInfoBean>
             binding!!.subtitleText.setText(baseInfoList.get(0).name)
-            binding!!.actionText.setText(baseInfoList.get(0).purpose)
+            binding!!.tvPurpose.setText(baseInfoList.get(0).purpose)
             binding!!.titleText.setText(baseInfoList.get(0).money)
             // A null purpose or money does not equal "", so only an empty string hides the
             // divider.

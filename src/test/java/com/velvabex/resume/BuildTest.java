@@ -16,8 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.databinding.ProfileBaseBinding;
-import app.databinding.ProfileBinding;
+import app.databinding.ActivityMainBinding;
+import app.databinding.ActivityMainBindingImpl;
 
 /** The build: data binding through DataBindingUtil, and the resource numbers the code writes. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,10 +27,10 @@ public class BuildTest {
     public void bindingLayoutInflatesThroughDataBindingUtilAndHoldsTheViewOfItsPinnedNumber() {
         LayoutInflater inflater = LayoutInflater.from(
                 new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
-        ProfileBaseBinding binding = DataBindingUtil.inflate(inflater, R.layout.activity_main, null, false);
+        ActivityMainBinding binding = DataBindingUtil.inflate(inflater, R.layout.activity_main, null, false);
 
-        assertTrue(binding instanceof ProfileBinding);
-        // ProfileBinding's table gives the settings button (slot 1) as 2131296558.
+        assertTrue(binding instanceof ActivityMainBindingImpl);
+        // ActivityMainBindingImpl's table gives the settings button (slot 1) as 2131296558.
         View settings = binding.getRoot().findViewById(2131296558);
         assertSame(binding.backButton, settings);
         assertSame(binding, DataBindingUtil.getBinding(binding.getRoot()));
@@ -47,7 +47,7 @@ public class BuildTest {
                 {2131492928, "layout/dialog_delete_certificate"}, // CertificateOptionsListener
                 {2131821274, "style/dialog_delete_theme"},
                 {2131099681, "color/color_d"},                   // EduConfirmClickListener
-                {2131230829, "drawable/tab_selected"},           // PreviewStyleClickListener
+                {2131230829, "drawable/tab_selected"},           // PdfOptionClickListener
                 {2131230828, "drawable/tab_unselected"},
         };
         for (Object[] entry : pinned) {

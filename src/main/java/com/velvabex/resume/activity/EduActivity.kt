@@ -11,17 +11,17 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import app.bean.TimedInfo
-import app.databinding.DetailFormBaseBinding
+import app.databinding.ActivityEduBinding
 import app.picker.bottom.BottomPickerDialog
 import app.picker.PickerCallback
 import app.picker.PickerDialog
 import app.handlers.EduConfirmClickListener
-import app.handlers.EduFirstDateListener
+import app.handlers.EduStartDateListener
 import app.handlers.EduPickerListener
-import app.handlers.EduSecondDateListener
-import app.handlers.FirstFieldWatcher
+import app.handlers.EduEndDateListener
+import app.handlers.EduSchoolWatcher
 import app.handlers.PopupDismissClickListener
-import app.handlers.SecondFieldWatcher
+import app.handlers.EduMajorWatcher
 import app.resume.core.util.UiUtils
 import com.velvabex.resume.R
 import com.velvabex.resume.base.BaseActivity
@@ -33,7 +33,7 @@ import kotlin.math.roundToInt
  * code 2088. It can be pre-filled from a "backEdu" list in the same order.
  */
 class EduActivity : BaseActivity(), PickerCallback {
-    lateinit var binding: DetailFormBaseBinding
+    lateinit var binding: ActivityEduBinding
 
     var schoolSet = false
     var majorSet = false
@@ -75,16 +75,16 @@ class EduActivity : BaseActivity(), PickerCallback {
                 popup.background = ContextCompat.getDrawable(this, R.drawable.bg_popup_white)
                 popup.setCallback(this).show(view)
             }
-            binding.secondDateLayout -> showSecondDateDialog()
-            binding.firstDateLayout -> showFirstDateDialog()
+            binding.clEnd -> showSecondDateDialog()
+            binding.clStart -> showFirstDateDialog()
             binding.saveButton -> runIfComplete {
                 // The order of these six adds is a contract. Index 0 to 5 must match what onCreate
                 // reads back from "backEdu" with it[0] to it[5].
                 eduRecords.add(binding.firstInput.text.toString().trim())
                 eduRecords.add(binding.secondInput.text.toString().trim())
                 eduRecords.add(binding.levelText.text.toString().trim())
-                eduRecords.add(binding.firstDateText.text.toString().trim())
-                eduRecords.add(binding.secondDateText.text.toString().trim())
+                eduRecords.add(binding.tvStartTime.text.toString().trim())
+                eduRecords.add(binding.tvEnd.text.toString().trim())
                 eduRecords.add(binding.contentText.text.toString().trim())
                 val intent = Intent()
                 val bundle = Bundle()
@@ -113,7 +113,7 @@ class EduActivity : BaseActivity(), PickerCallback {
         val confirmColor = resources.getColor(R.color.color_title)
         val cancelColor = resources.getColor(R.color.color_d)
         val titleColor = resources.getColor(R.color.color_d)
-        val listener = EduFirstDateListener(this)
+        val listener = EduStartDateListener(this)
         val dialog = BottomPickerDialog(this, null)
         dialog.mContext = this
         dialog.title = null
@@ -140,7 +140,7 @@ class EduActivity : BaseActivity(), PickerCallback {
         val confirmColor = resources.getColor(R.color.color_title)
         val cancelColor = resources.getColor(R.color.color_d)
         val titleColor = resources.getColor(R.color.color_d)
-        val listener = EduSecondDateListener(this)
+        val listener = EduEndDateListener(this)
         val dialog = BottomPickerDialog(this, null)
         dialog.mContext = this
         dialog.title = null
@@ -170,7 +170,7 @@ class EduActivity : BaseActivity(), PickerCallback {
         if (requestCode == 1020 && data != null) {
             contentEdited = true
             binding.contentText.text = data.getStringExtra("edit")
-            binding.contentHint.visibility = View.INVISIBLE
+            binding.vLineContent.visibility = View.INVISIBLE
             binding.contentText.setTextColor(ContextCompat.getColor(this, R.color.color_d))
             refreshSaveButtonColor()
         }
@@ -178,15 +178,15 @@ class EduActivity : BaseActivity(), PickerCallback {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DetailFormBaseBinding.inflate(layoutInflater).also { setContentView(it.root) }
+        binding = ActivityEduBinding.inflate(layoutInflater).also { setContentView(it.root) }
         binding.levelLayout.setOnClickListener(this)
-        binding.secondDateLayout.setOnClickListener(this)
+        binding.clEnd.setOnClickListener(this)
         binding.saveButton.setOnClickListener(this)
-        binding.firstDateLayout.setOnClickListener(this)
+        binding.clStart.setOnClickListener(this)
         binding.backButton.setOnClickListener(this)
         binding.contentLayout.setOnClickListener(this)
-        binding.firstInput.addTextChangedListener(FirstFieldWatcher(this))
-        binding.secondInput.addTextChangedListener(SecondFieldWatcher(this))
+        binding.firstInput.addTextChangedListener(EduSchoolWatcher(this))
+        binding.secondInput.addTextChangedListener(EduMajorWatcher(this))
         levelItems = ArrayList()
         resources.obtainTypedArray(R.array.name).recycle()
         // The seven names are inserted at fixed indices 0 to 6. The picker's first selection of
@@ -213,14 +213,14 @@ class EduActivity : BaseActivity(), PickerCallback {
                 binding.secondInput.setText(it[1])
                 binding.levelText.setText(it[2])
                 binding.levelText.setTextColor(ContextCompat.getColor(this, R.color.color_d))
-                binding.firstDateText.setText(it[3])
-                binding.firstDateText.setTextColor(ContextCompat.getColor(this, R.color.color_d))
-                binding.secondDateText.setText(it[4])
+                binding.tvStartTime.setText(it[3])
+                binding.tvStartTime.setTextColor(ContextCompat.getColor(this, R.color.color_d))
+                binding.tvEnd.setText(it[4])
                 binding.contentText.setText(it[5])
                 binding.contentText.setTextColor(ContextCompat.getColor(this, R.color.color_d))
-                binding.contentHint.visibility = View.INVISIBLE
+                binding.vLineContent.visibility = View.INVISIBLE
                 contentEdited = true
-                binding.secondDateText.setTextColor(ContextCompat.getColor(this, R.color.color_d))
+                binding.tvEnd.setTextColor(ContextCompat.getColor(this, R.color.color_d))
                 binding.saveButton.setTextColor(ContextCompat.getColor(this, R.color.color_title))
             }
         }
@@ -232,8 +232,8 @@ class EduActivity : BaseActivity(), PickerCallback {
         // read "请选择".
         if (schoolSet && majorSet && contentEdited) {
             if (binding.levelText.text.toString() != "请选择") {
-                if (binding.firstDateText.text.toString() != "请选择") {
-                    if (binding.secondDateText.text.toString() != "请选择") {
+                if (binding.tvStartTime.text.toString() != "请选择") {
+                    if (binding.tvEnd.text.toString() != "请选择") {
                         binding.saveButton.setTextColor(ContextCompat.getColor(this, R.color.color_title))
                         return
                     }
@@ -247,8 +247,8 @@ class EduActivity : BaseActivity(), PickerCallback {
     private fun runIfComplete(tasks: () -> Unit) {
         if (schoolSet && majorSet && contentEdited) {
             if (binding.levelText.text.toString() != "请选择") {
-                if (binding.firstDateText.text.toString() != "请选择") {
-                    if (binding.secondDateText.text.toString() != "请选择") {
+                if (binding.tvStartTime.text.toString() != "请选择") {
+                    if (binding.tvEnd.text.toString() != "请选择") {
                         tasks()
                         return
                     }

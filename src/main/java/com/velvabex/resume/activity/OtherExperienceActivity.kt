@@ -10,10 +10,10 @@ import androidx.core.content.ContextCompat
 
 import com.velvabex.resume.R
 import com.velvabex.resume.base.BaseActivity
-import app.databinding.EditFormBinding2
+import app.databinding.ActivityOtherexperienceBinding
 import app.handlers.OtherExperienceEndDateListener
-import app.handlers.OtherExperienceFirstFieldWatcher
-import app.handlers.OtherExperienceSecondFieldWatcher
+import app.handlers.OtherExperienceCompanyWatcher
+import app.handlers.OtherExperienceJobWatcher
 import app.handlers.OtherExperienceStartDateListener
 import app.picker.bottom.BottomPickerDialog
 
@@ -24,7 +24,7 @@ class OtherExperienceActivity : BaseActivity() {
         val INITIAL_INDEX = 0
     }
 
-    lateinit var viewBinding: EditFormBinding2
+    lateinit var viewBinding: ActivityOtherexperienceBinding
 
     lateinit var dataList: ArrayList<String>
 
@@ -40,7 +40,7 @@ class OtherExperienceActivity : BaseActivity() {
 
         super.onCreate(savedInstanceState)
 
-        viewBinding = EditFormBinding2.inflate(layoutInflater)
+        viewBinding = ActivityOtherexperienceBinding.inflate(layoutInflater)
         setContentView(viewBinding.root)
 
         viewBinding.avatarImage.setOnClickListener (this)
@@ -67,9 +67,9 @@ class OtherExperienceActivity : BaseActivity() {
             viewBinding.subtitleText.text = list[4]
             viewBinding.subtitleText.setTextColor(ContextCompat.getColor(this, R.color.defaultEditTextColor))
 
-            // closeImage is hidden once there is content. The hint colour dim_foreground_dark
+            // ivIntroduce is hidden once there is content. The hint colour dim_foreground_dark
             // marks the entry as ready to save.
-            viewBinding.closeImage.visibility = View.INVISIBLE
+            viewBinding.ivIntroduce.visibility = View.INVISIBLE
             viewBinding.hintText.setTextColor(ContextCompat.getColor(this, R.color.dim_foreground_dark))
             contentEdited = true
             nameFilled = true
@@ -78,8 +78,8 @@ class OtherExperienceActivity : BaseActivity() {
         }
         // The watchers are attached after the pre-fill, so the setText calls above do not trigger
         // them.
-        viewBinding.nameInput.addTextChangedListener(OtherExperienceFirstFieldWatcher(this))
-        viewBinding.emailInput.addTextChangedListener(OtherExperienceSecondFieldWatcher(this))
+        viewBinding.nameInput.addTextChangedListener(OtherExperienceCompanyWatcher(this))
+        viewBinding.emailInput.addTextChangedListener(OtherExperienceJobWatcher(this))
 
     }
 
@@ -182,7 +182,7 @@ class OtherExperienceActivity : BaseActivity() {
             val intent = Intent(this, EditActivity::class.java)
                 .putExtra("otherContent", viewBinding.subtitleText.text.toString())
                 .putExtra("editMode", 1010)
-                .putExtra("editTitle", viewBinding.footerText.text.toString())
+                .putExtra("editTitle", viewBinding.tvTitle3.text.toString())
             startActivityForResult(intent, 1010)
         }
 
@@ -200,7 +200,7 @@ class OtherExperienceActivity : BaseActivity() {
                 contentEdited = true
 
                 viewBinding.subtitleText.text = data.getStringExtra("edit")
-                viewBinding.closeImage.visibility = View.INVISIBLE
+                viewBinding.ivIntroduce.visibility = View.INVISIBLE
                 viewBinding.subtitleText.setTextColor(ContextCompat.getColor(this, R.color.defaultEditTextColor))
                 // This uses the same conditions as the save check, so the hint turns to the ready
                 // colour only when saving would succeed.

@@ -14,22 +14,22 @@ import app.bean.PersonalInfoBean
 import app.bean.TimedInfo
 import app.databinding.DetailBinding
 import app.handlers.BirthDateCallback
-import app.handlers.BirthdayTextWatcher
-import app.handlers.BirthplaceTextWatcher
-import app.handlers.EmailTextWatcher
-import app.handlers.HeightTextWatcher
-import app.handlers.NameTextWatcher
+import app.handlers.PhoneInputWatcher
+import app.handlers.EmailInputWatcher
+import app.handlers.CityInputWatcher
+import app.handlers.RaceInputWatcher
+import app.handlers.NameInputWatcher
 import app.handlers.PersonalDateListener
-import app.handlers.PickerSelectionListenerOne
-import app.handlers.PickerSelectionListenerThree
-import app.handlers.PickerSelectionListenerTwo
+import app.handlers.GenderPickerListener
+import app.handlers.MarriagePickerListener
+import app.handlers.EducationPickerListener
 import app.handlers.PopupDismissListener
 import app.handlers.PopupDismissListenerThree
 import app.handlers.PopupDismissListenerTwo
-import app.handlers.ProfileFieldSaveListenerOne
-import app.handlers.ProfileFieldSaveListenerThree
-import app.handlers.ProfileFieldSaveListenerTwo
-import app.handlers.WeightTextWatcher
+import app.handlers.MarriageConfirmClickListener
+import app.handlers.GenderConfirmClickListener
+import app.handlers.EducationConfirmClickListener
+import app.handlers.PoliticsInputWatcher
 import app.resume.core.util.UiUtils
 import app.picker.PickerCallback
 import app.picker.PickerDialog
@@ -115,11 +115,11 @@ class PersonalInfoActivity : BaseActivity(), PickerCallback {
             firstGenderSelect = false
         }
 
-        pickerView.setOnSelectListener(PickerSelectionListenerOne(this))
+        pickerView.setOnSelectListener(GenderPickerListener(this))
 
         // title_textview carries the save listener. confirm_textview only dismisses the popup.
         view!!.findViewById<TextView>(R.id.title_textview)
-            .setOnClickListener(ProfileFieldSaveListenerThree(this,pop))
+            .setOnClickListener(GenderConfirmClickListener(this,pop))
 
         view.findViewById<TextView>(R.id.confirm_textview)
             .setOnClickListener(PopupDismissListenerTwo(pop))
@@ -136,10 +136,10 @@ class PersonalInfoActivity : BaseActivity(), PickerCallback {
             pickerView.setSelected(0)
             firstEducationSelect = false
         }
-        pickerView.setOnSelectListener(PickerSelectionListenerTwo(this))
+        pickerView.setOnSelectListener(EducationPickerListener(this))
 
         view!!.findViewById<TextView>(R.id.title_textview)
-            .setOnClickListener(ProfileFieldSaveListenerTwo(this,pop))
+            .setOnClickListener(EducationConfirmClickListener(this,pop))
 
         view.findViewById<TextView>(R.id.confirm_textview)
             .setOnClickListener(PopupDismissListener(pop))
@@ -156,10 +156,10 @@ class PersonalInfoActivity : BaseActivity(), PickerCallback {
             pickerView.setSelected(0)
             firstMarriageSelect = false
         }
-        pickerView.setOnSelectListener(PickerSelectionListenerThree(this))
+        pickerView.setOnSelectListener(MarriagePickerListener(this))
 
         view!!.findViewById<TextView>(R.id.title_textview)
-            .setOnClickListener(ProfileFieldSaveListenerOne(this,pop))
+            .setOnClickListener(MarriageConfirmClickListener(this,pop))
 
         view.findViewById<TextView>(R.id.confirm_textview)
             .setOnClickListener(PopupDismissListenerThree(pop))
@@ -234,11 +234,11 @@ class PersonalInfoActivity : BaseActivity(), PickerCallback {
                 dateListener = PersonalDateListener(this@PersonalInfoActivity)
                 birthDateCallback = BirthDateCallback(this@PersonalInfoActivity)
             }.show()
-        } else if (v == viewBinding.footerLayout) {
+        } else if (v == viewBinding.clGender) {
             showPicker(v, R.layout.base_picker_dialog_personal)
-        } else if (v == viewBinding.toolbarLayout) {
+        } else if (v == viewBinding.clMarriage) {
             showPicker(v, R.layout.base_picker_dialog_marginbottom)
-        } else if (v == viewBinding.bodyLayout) {
+        } else if (v == viewBinding.clEdu) {
             showPicker(v, R.layout.base_picker_dialog)
         } else if (v == viewBinding.addressLabel) {
             if (canSave) {
@@ -246,7 +246,7 @@ class PersonalInfoActivity : BaseActivity(), PickerCallback {
                 // placeholder "请选择", and that text must not be saved, so the field stays "".
                 var edu = ""
                 if (hasEducation) {
-                    edu = viewBinding.nameLabel.text.toString().trim()
+                    edu = viewBinding.tvEdu.text.toString().trim()
                 }
                 var gender = ""
                 if (hasGender) {
@@ -254,18 +254,18 @@ class PersonalInfoActivity : BaseActivity(), PickerCallback {
                 }
                 var marry = ""
                 if (hasMarriage) {
-                    marry = viewBinding.emailLabel.text.toString().trim()
+                    marry = viewBinding.tvMarriage.text.toString().trim()
                 }
                 var birth = ""
                 if (hasBirth) {
-                    birth = viewBinding.titleLabel.text.toString().trim()
+                    birth = viewBinding.tvBirth.text.toString().trim()
                 }
-                val name = viewBinding.lastNameInput.text.toString().trim()
+                val name = viewBinding.etName.text.toString().trim()
                 val phone = viewBinding.phoneInput.text.toString().trim()
-                val email = viewBinding.firstNameInput.text.toString().trim()
-                val race = viewBinding.addressInput.text.toString().trim()
+                val email = viewBinding.etEmail.text.toString().trim()
+                val race = viewBinding.etRace.text.toString().trim()
                 val politics = viewBinding.emailInput.text.toString().trim()
-                val city = viewBinding.titleInput.text.toString().trim()
+                val city = viewBinding.etCity.text.toString().trim()
                 // year has no view on this screen. It is carried from the restored bean, or stays
                 // "" when nothing was restored.
                 val bean = PersonalInfoBean(
@@ -311,19 +311,19 @@ class PersonalInfoActivity : BaseActivity(), PickerCallback {
 
         viewBinding.photoImage.setOnClickListener(this)
         viewBinding.headerLayout.setOnClickListener(this)
-        viewBinding.footerLayout.setOnClickListener(this)
-        viewBinding.toolbarLayout.setOnClickListener(this)
+        viewBinding.clGender.setOnClickListener(this)
+        viewBinding.clMarriage.setOnClickListener(this)
         viewBinding.addressLabel.setOnClickListener(this)
-        viewBinding.bodyLayout.setOnClickListener(this)
+        viewBinding.clEdu.setOnClickListener(this)
 
         // The watchers are attached before the restored values are written below. setText then
         // fires them just as typing would.
-        viewBinding.lastNameInput.addTextChangedListener(NameTextWatcher(this))
-        viewBinding.phoneInput.addTextChangedListener(BirthdayTextWatcher(this))
-        viewBinding.firstNameInput.addTextChangedListener(BirthplaceTextWatcher(this))
-        viewBinding.addressInput.addTextChangedListener(HeightTextWatcher(this))
-        viewBinding.emailInput.addTextChangedListener(WeightTextWatcher(this))
-        viewBinding.titleInput.addTextChangedListener(EmailTextWatcher(this))
+        viewBinding.etName.addTextChangedListener(NameInputWatcher(this))
+        viewBinding.phoneInput.addTextChangedListener(PhoneInputWatcher(this))
+        viewBinding.etEmail.addTextChangedListener(EmailInputWatcher(this))
+        viewBinding.etRace.addTextChangedListener(RaceInputWatcher(this))
+        viewBinding.emailInput.addTextChangedListener(PoliticsInputWatcher(this))
+        viewBinding.etCity.addTextChangedListener(CityInputWatcher(this))
 
         // Each list holds the display strings wrapped in TimedInfo, in the same order as its
         // names list. Index 0 of each must stay equal to the matching field default above.
@@ -388,13 +388,13 @@ class PersonalInfoActivity : BaseActivity(), PickerCallback {
                 )
             }
 
-            viewBinding.lastNameInput.setText(backList[0].name)
+            viewBinding.etName.setText(backList[0].name)
 
             year = backList[0].year
 
             if (backList[0].education != "" && backList[0].education != "请选择") {
-                viewBinding.nameLabel.setText(backList[0].education)
-                viewBinding.nameLabel.setTextColor(
+                viewBinding.tvEdu.setText(backList[0].education)
+                viewBinding.tvEdu.setTextColor(
                     ContextCompat.getColor(this,
                         R.color.text_normal
                     )
@@ -402,8 +402,8 @@ class PersonalInfoActivity : BaseActivity(), PickerCallback {
 
                 hasEducation = true
             } else {
-                viewBinding.nameLabel.setText("请选择")
-                viewBinding.nameLabel.setTextColor(
+                viewBinding.tvEdu.setText("请选择")
+                viewBinding.tvEdu.setTextColor(
                     ContextCompat.getColor(this,
                         R.color.text_darkness
                     )
@@ -411,13 +411,13 @@ class PersonalInfoActivity : BaseActivity(), PickerCallback {
             }
 
             viewBinding.phoneInput.setText(backList[0].phone)
-            viewBinding.firstNameInput.setText(backList[0].email)
-            viewBinding.addressInput.setText(backList[0].race)
+            viewBinding.etEmail.setText(backList[0].email)
+            viewBinding.etRace.setText(backList[0].race)
             viewBinding.emailInput.setText(backList[0].politics)
 
             if (backList[0].marriage != "" && backList[0].marriage != "请选择") {
-                viewBinding.emailLabel.setText(backList[0].marriage)
-                viewBinding.emailLabel.setTextColor(
+                viewBinding.tvMarriage.setText(backList[0].marriage)
+                viewBinding.tvMarriage.setTextColor(
                     ContextCompat.getColor(this,
                         R.color.text_normal
                     )
@@ -425,19 +425,19 @@ class PersonalInfoActivity : BaseActivity(), PickerCallback {
 
                 hasMarriage = true
             } else {
-                viewBinding.emailLabel.setText("请选择")
-                viewBinding.emailLabel.setTextColor(
+                viewBinding.tvMarriage.setText("请选择")
+                viewBinding.tvMarriage.setTextColor(
                     ContextCompat.getColor(this,
                         R.color.text_darkness
                     )
                 )
             }
 
-            viewBinding.titleInput.setText(backList[0].city)
+            viewBinding.etCity.setText(backList[0].city)
 
             if (backList[0].birth != "" && backList[0].birth != "请选择") {
-                viewBinding.titleLabel.setText(backList[0].birth)
-                viewBinding.titleLabel.setTextColor(
+                viewBinding.tvBirth.setText(backList[0].birth)
+                viewBinding.tvBirth.setTextColor(
                     ContextCompat.getColor(this,
                         R.color.text_normal
                     )
@@ -445,8 +445,8 @@ class PersonalInfoActivity : BaseActivity(), PickerCallback {
 
                 hasBirth = true
             } else {
-                viewBinding.titleLabel.setText("请选择")
-                viewBinding.titleLabel.setTextColor(
+                viewBinding.tvBirth.setText("请选择")
+                viewBinding.tvBirth.setTextColor(
                     ContextCompat.getColor(this,
                         R.color.text_darkness
                     )

@@ -20,14 +20,14 @@ import app.bean.CertificateBean
 import app.bean.ResumeBaseInfoBean
 import app.bean.ResumeDetailBean
 import app.bean.ResumeInfoBean
-import app.databinding.GalleryBinding
+import app.databinding.ActivityPreviewBinding
 import app.dialog.PreviewBottomAdapter
 import app.handlers.ClearTextClickListener
 import app.handlers.DismissDialogListenerFive
 import app.handlers.PreviewSaveClickListener
-import app.handlers.PreviewStyleClickListener
+import app.handlers.PdfOptionClickListener
 import app.handlers.PreviewTabSelectListener
-import app.handlers.PreviewTabSwitchListener
+import app.handlers.PhotoOptionClickListener
 import app.handlers.PreviewViewClickListener
 import app.resume.ui.ThirdTemplateFragment
 import app.resume.ui.FifthTemplateFragment
@@ -52,7 +52,7 @@ class PreviewActivity : BaseActivity() {
     页面，参数
     变量，函数，类，接口定义区域
      */
-    lateinit var viewBinding: GalleryBinding
+    lateinit var viewBinding: ActivityPreviewBinding
     @JvmField
     var templateIndex = 0
     lateinit var fm: FragmentManager
@@ -87,7 +87,7 @@ class PreviewActivity : BaseActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewBinding = GalleryBinding.inflate(layoutInflater)
+        viewBinding = ActivityPreviewBinding.inflate(layoutInflater)
         setContentView(viewBinding.root)
         fm = supportFragmentManager
         // All add, hide and show steps go into this one transaction, which is committed once after
@@ -161,7 +161,7 @@ class PreviewActivity : BaseActivity() {
             "5" -> fragment.show(fragment5)
         }
         fragment.commit()
-        viewBinding.avatarView.setOnClickListener(this)
+        viewBinding.ivBack.setOnClickListener(this)
         viewBinding.iconView.setOnClickListener(this)
         viewBinding.captionText.setOnClickListener(this)
         iconArray = this.resources.obtainTypedArray(R.array.template_icon)
@@ -213,7 +213,7 @@ class PreviewActivity : BaseActivity() {
 
     override fun onClicks(view: View?) {
         when (view) {
-            viewBinding.avatarView -> {
+            viewBinding.ivBack -> {
                 onBackPressed()
             }
             viewBinding.iconView -> {
@@ -253,14 +253,14 @@ class PreviewActivity : BaseActivity() {
                 }
                 dialogRoot.setOnClickListener(PreviewViewClickListener(this, dialogRoot))
                 tab1Layout.setOnClickListener(
-                    PreviewTabSwitchListener(
+                    PhotoOptionClickListener(
                         tab1Layout,
                         this,
                         tab2Layout,
                         tab
                     )
                 )
-                tab2Layout.setOnClickListener(PreviewStyleClickListener(tab2Layout, this, tab1Layout, tab))
+                tab2Layout.setOnClickListener(PdfOptionClickListener(tab2Layout, this, tab1Layout, tab))
                 deleteText.setOnClickListener(ClearTextClickListener(fieldInput))
                 // Save reads the same tab holder that both tab listeners write, so it sees
                 // whichever tab was chosen last.

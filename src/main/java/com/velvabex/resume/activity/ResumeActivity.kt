@@ -35,7 +35,7 @@ import app.bean.ResumeBaseInfoBean
 import app.bean.ResumeBean
 import app.bean.ResumeDetailBean
 import app.bean.ResumeInfoBean
-import app.databinding.UploadDetailBinding
+import app.databinding.ActivityResumeBindingImpl
 import app.handlers.DismissDialogListener
 import app.handlers.DismissDialogListenerThree
 import app.handlers.DismissDialogListenerTwo
@@ -46,7 +46,7 @@ import app.handlers.ResumeExitClickListener
 import app.handlers.ResumeMoreDialogClickListener
 import app.handlers.ResumeNameSaveListener
 import app.handlers.ResumeNavigationListener
-import app.handlers.ResumeRefreshDismissListener
+import app.handlers.ResumeEditNameClickListener
 import app.resume.core.util.UiUtils
 import app.resume.main.util.PathConstant
 import com.blankj.utilcode.util.LogUtils
@@ -146,7 +146,7 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
     @JvmField
     var adapterPosition = 0
 
-    lateinit var viewBinding: UploadDetailBinding
+    lateinit var viewBinding: ActivityResumeBindingImpl
 
     /**
      * These two codes serve both as permission request codes and as startActivityForResult codes.
@@ -184,7 +184,7 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
             if (!TextUtils.isEmpty(backResumeContent.photo)) {
                 photoPath = backResumeContent.photo
                 viewBinding.leftPanel.visibility = View.GONE
-                UiUtils.loadImage(this, photoPath, viewBinding.actionIcon)
+                UiUtils.loadImage(this, photoPath, viewBinding.ivPhoto)
                 photoSet = true
             }
             if (backResumeContent.personalInfos.size > 0) {
@@ -202,10 +202,10 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                 viewBinding.titleText.visibility = View.INVISIBLE
                 viewBinding.contentLayout.visibility = View.VISIBLE
 
-                viewBinding.speedText.text = title
+                viewBinding.tvName.text = title
                 viewBinding.subtitleText.text = subtitle
-                viewBinding.sizeText.text = gender
-                viewBinding.statusText.text = education
+                viewBinding.tvGender.text = gender
+                viewBinding.tvEdu.text = education
                 viewBinding.nameText.text = phone
                 viewBinding.timeText.text = email
                 personalSectionFilled = true
@@ -451,7 +451,7 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
     @SuppressLint("SetTextI18n")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewBinding = UploadDetailBinding.inflate(layoutInflater)
+        viewBinding = ActivityResumeBindingImpl.inflate(layoutInflater)
         setContentView(viewBinding.root)
 
         // A missing "startPreview" extra becomes the text "null", since toString() is called on
@@ -506,7 +506,7 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
         viewBinding.iconImage.setOnClickListener(this)
         viewBinding.rightPanel.setOnClickListener(this)
         viewBinding.contentLayout.setOnClickListener(this)
-        viewBinding.actionIcon.setOnClickListener(this)
+        viewBinding.ivPhoto.setOnClickListener(this)
         viewBinding.centerPanel.setOnClickListener(this)
         viewBinding.hintText.setOnClickListener(this)
         viewBinding.progressBar.setOnProgressBarListener(this)
@@ -810,10 +810,10 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                 viewBinding.titleText.visibility = View.INVISIBLE
                 viewBinding.contentLayout.visibility = View.VISIBLE
 
-                viewBinding.speedText.text = title
+                viewBinding.tvName.text = title
                 viewBinding.subtitleText.text = subtitle
-                viewBinding.sizeText.text = gender
-                viewBinding.statusText.text = education
+                viewBinding.tvGender.text = gender
+                viewBinding.tvEdu.text = education
                 viewBinding.nameText.text = phone
                 viewBinding.timeText.text = email
                 if (!personalSectionFilled) {
@@ -878,7 +878,7 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
         } else if (v == viewBinding.titleText) {
             val intent = Intent(this, PersonalInfoActivity::class.java)
             startActivityForResult(intent, 2066)
-        } else if (v == viewBinding.actionIcon) {
+        } else if (v == viewBinding.ivPhoto) {
             val contentView = layoutInflater.inflate(R.layout.dialog_photo_choose, null)
             val dialogMenu = Dialog(this, R.style.dialog_menu_theme)
             dialogMenu.setContentView(
@@ -1159,7 +1159,7 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
             val cancelButton = moreView.findViewById<TextView>(R.id.tv_cancel)
 
             saveLayout.setOnClickListener(ResumeMoreDialogClickListener(this, moreDialog))
-            refreshLayout.setOnClickListener(ResumeRefreshDismissListener(this, moreDialog))
+            refreshLayout.setOnClickListener(ResumeEditNameClickListener(this, moreDialog))
             cancelButton.setOnClickListener(ResumeDialogDismissListener(moreDialog))
         } else if (v == viewBinding.hintText) {
             // Saving requires at least one filled section. A resume opened from a saved bean
@@ -1372,7 +1372,7 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                 cropFile.delete()
             }
             viewBinding.leftPanel.visibility = View.INVISIBLE
-            UiUtils.loadImage(this, photoPath, viewBinding.actionIcon)
+            UiUtils.loadImage(this, photoPath, viewBinding.ivPhoto)
             if (!photoSet) {
                 addProgress()
                 photoSet = true
