@@ -247,7 +247,7 @@ public class PreviewTest {
         }
 
         @Implementation
-        protected static long nativeStartPage(long doc, int width, int height, int l, int t, int r, int b) {
+        protected static long nativeStartPage(long doc, int width, int height, int left, int top, int right, int bottom) {
             size = width + " " + height;
             canvas = new Canvas();
             return ReflectionHelpers.<Long>getField(canvas, "mNativeCanvasWrapper");
