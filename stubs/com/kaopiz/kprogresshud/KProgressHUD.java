@@ -71,7 +71,7 @@ public class KProgressHUD {
     /** Speed 1 is one turn a second; 2 turns twice as fast. */
     public KProgressHUD setAnimationSpeed(int scale) {
         mAnimateSpeed = scale;
-        mIndicator.b = (int) (1000F / 12 / scale);
+        mIndicator.frameTime = (int) (1000F / 12 / scale);
         return this;
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for com.kaopiz:kprogresshud's SpinView (not served by the registry): a spinner of 12 spokes
 // turned 30 degrees a frame while attached, written from this app's calls (ui/spin/SpinRotator reads
-// and writes a, b and c).
+// and writes rotateDegrees, frameTime and needToUpdateView).
 package com.kaopiz.kprogresshud;
 
 import android.content.Context;
@@ -11,21 +11,21 @@ import android.view.View;
 
 public class SpinView extends View {
     /** Rotation in degrees, in [0, 360). */
-    public float a;
+    public float rotateDegrees;
     /** Time of one frame in ms. */
-    public int b = 1000 / 12;
+    public int frameTime = 1000 / 12;
     /** True while attached: the frame runnable re-posts itself only then. */
-    public boolean c;
+    public boolean needToUpdateView;
 
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Runnable mFrame = new Runnable() {
         @Override
         public void run() {
-            a += 30F;
-            a = (a < 360F) ? a : a - 360F;
+            rotateDegrees += 30F;
+            rotateDegrees = (rotateDegrees < 360F) ? rotateDegrees : rotateDegrees - 360F;
             invalidate();
-            if (c) {
-                postDelayed(this, b);
+            if (needToUpdateView) {
+                postDelayed(this, frameTime);
             }
         }
     };
@@ -39,13 +39,13 @@ public class SpinView extends View {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        c = true;
+        needToUpdateView = true;
         post(mFrame);
     }
 
     @Override
     protected void onDetachedFromWindow() {
-        c = false;
+        needToUpdateView = false;
         super.onDetachedFromWindow();
     }
 
@@ -56,7 +56,7 @@ public class SpinView extends View {
         float radius = Math.min(cx, cy);
         mPaint.setStrokeWidth(radius / 6F);
         canvas.save();
-        canvas.rotate(a, cx, cy);
+        canvas.rotate(rotateDegrees, cx, cy);
         for (int i = 0; i < 12; i++) {
             // The spoke at the top is the brightest; the others fade behind it.
             mPaint.setAlpha(255 - i * 255 / 12);

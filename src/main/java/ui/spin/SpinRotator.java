@@ -15,13 +15,13 @@ public class SpinRotator implements Runnable {
     @Override
     public void run() {
         // 每次转30度，超过360度时回绕
-        float rotateDegrees = spinView.a;
+        float rotateDegrees = spinView.rotateDegrees;
         rotateDegrees += 30F;
         // A value of exactly 360 wraps to 0, so a start inside [0, 360) stays there.
-        spinView.a = (rotateDegrees < 360F) ? rotateDegrees : rotateDegrees - 360F;
+        spinView.rotateDegrees = (rotateDegrees < 360F) ? rotateDegrees : rotateDegrees - 360F;
         spinView.invalidate();
-        if (spinView.c) {
-            spinView.postDelayed(this, spinView.b);
+        if (spinView.needToUpdateView) {
+            spinView.postDelayed(this, spinView.frameTime);
         }
     }
 }
