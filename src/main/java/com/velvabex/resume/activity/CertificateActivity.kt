@@ -25,13 +25,6 @@ class CertificateActivity : BaseActivity() {
     @JvmField
     var resultRequested = false
 
-    companion object  {
-        /**
-         * Used as the Toast duration. 0 equals Toast.LENGTH_SHORT.
-         */
-        const val defaultMode = 0
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewBinding = ListBindingBase.inflate(layoutInflater)
@@ -78,7 +71,7 @@ class CertificateActivity : BaseActivity() {
                     Toast.makeText(
                         this,
                         "请填写内容",
-                        defaultMode
+                        Toast.LENGTH_SHORT
                     ).show()
                     return
                 }
@@ -95,7 +88,7 @@ class CertificateActivity : BaseActivity() {
                 Toast.makeText(
                     this,
                     resources.getText(R.string.none_content),
-                    defaultMode
+                    Toast.LENGTH_SHORT
                 ).show()
 
             } else {

@@ -278,8 +278,4 @@ class EduActivity : BaseActivity(), PickerCallback {
             popupView.findViewById<TextView>(R.id.cancelTextView).setOnClickListener(PopupDismissClickListener(popupWindow))
         }
     }
-
-    companion object {
-        const val DEFAULT_MODE = 0
-    }
 }

@@ -18,11 +18,6 @@ import app.handlers.ResumeStartCallback
 
 class MainActivity : BaseActivity() {
 
-    companion object {
-        @JvmField
-        val INITIAL_INDEX = 0
-    }
-
     lateinit var nameArray : TypedArray
     lateinit var tipArray : TypedArray
     lateinit var iconArray : TypedArray

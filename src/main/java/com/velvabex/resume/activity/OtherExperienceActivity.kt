@@ -19,11 +19,6 @@ import app.picker.bottom.BottomPickerDialog
 
 class OtherExperienceActivity : BaseActivity() {
 
-    companion object {
-        @JvmField
-        val INITIAL_INDEX = 0
-    }
-
     lateinit var viewBinding: ActivityOtherexperienceBinding
 
     lateinit var dataList: ArrayList<String>

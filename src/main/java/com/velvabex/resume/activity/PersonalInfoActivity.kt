@@ -459,8 +459,4 @@ class PersonalInfoActivity : BaseActivity(), PickerCallback {
             canSave = true
         }
     }
-
-    companion object {
-        const val INITIAL_INDEX = 0
-    }
 }

@@ -1433,11 +1433,4 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
         intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*")
         startActivityForResult(intent, requestGallery)
     }
-
-    companion object {
-        @JvmField
-        val INITIAL_STATE = 0
-        @JvmField
-        val zero = 0
-    }
 }

@@ -73,8 +73,4 @@ class SaveActivity : BaseActivity() {
 
         adapter.addAll(data)
     }
-
-    companion object {
-        const val INITIAL_STATE = 0
-    }
 }

@@ -175,8 +175,4 @@ class SplashActivity : BaseActivity() {
             ds.color = ContextCompat.getColor(mActivity, R.color.colorStart1)
         }
     }
-
-    companion object {
-        const val INITIAL_STATE = 0
-    }
 }

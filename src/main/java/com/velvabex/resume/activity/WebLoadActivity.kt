@@ -33,8 +33,4 @@ class WebLoadActivity : BaseActivity() {
 
         viewBinding.imageView.setOnClickListener(WebBackClickListener(this))
     }
-
-    companion object {
-        const val INITIAL_STATE = 0
-    }
 }
