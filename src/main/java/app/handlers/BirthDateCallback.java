@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.velvabex.resume.R;
 import com.velvabex.resume.activity.PersonalInfoActivity;
 
-import app.databinding.DetailBinding;
+import app.databinding.ActivityPersonalinfoBinding;
 import androidx.core.content.ContextCompat;
 import app.picker.bottom.BottomPickerDialog;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,13 +34,13 @@ public final class BirthDateCallback implements BottomPickerDialog.DateCallback 
             activity.updateSaveState();
         } else {
             Toast.makeText(activity, "请正确填写出生年月", Toast.LENGTH_SHORT).show();
-            DetailBinding binding = activity.viewBinding;
+            ActivityPersonalinfoBinding binding = activity.viewBinding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             binding.tvBirth.setText("请选择");
-            DetailBinding binding2 = activity.viewBinding;
+            ActivityPersonalinfoBinding binding2 = activity.viewBinding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.velvabex.resume.activity.CertificateActivity;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import app.bean.CertificateBean;
-import app.databinding.ListBindingBase;
+import app.databinding.ActivityCertificateBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -57,7 +57,7 @@ public final class CertificateStatusObserver implements Observer<Boolean> {
                             // colour; any entry sets it true and uses the other.
                             if (arrayList3.size() == 0) {
                                 certificateActivity.resultRequested = false;
-                                ListBindingBase listBindingBase = certificateActivity.viewBinding;
+                                ActivityCertificateBinding listBindingBase = certificateActivity.viewBinding;
                                 if (listBindingBase != null) {
                                     listBindingBase.emptyText.setTextColor(ContextCompat.getColor(certificateActivity, 2131099906));
                                     return;
@@ -67,7 +67,7 @@ public final class CertificateStatusObserver implements Observer<Boolean> {
                                 }
                             } else {
                                 certificateActivity.resultRequested = true;
-                                ListBindingBase listBindingBase2 = certificateActivity.viewBinding;
+                                ActivityCertificateBinding listBindingBase2 = certificateActivity.viewBinding;
                                 if (listBindingBase2 != null) {
                                     listBindingBase2.emptyText.setTextColor(ContextCompat.getColor(certificateActivity, 2131099866));
                                     return;

@@ -6,7 +6,7 @@ import android.widget.PopupWindow;
 import com.velvabex.resume.R;
 import com.velvabex.resume.activity.PersonalInfoActivity;
 
-import app.databinding.DetailBinding;
+import app.databinding.ActivityPersonalinfoBinding;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,13 +25,13 @@ public final class GenderConfirmClickListener implements View.OnClickListener {
         PersonalInfoActivity activity = this.activity;
         PopupWindow popup = this.popup;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        DetailBinding binding = activity.viewBinding;
+        ActivityPersonalinfoBinding binding = activity.viewBinding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         binding.phoneLabel.setText(activity.gender);
-        DetailBinding binding2 = activity.viewBinding;
+        ActivityPersonalinfoBinding binding2 = activity.viewBinding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;

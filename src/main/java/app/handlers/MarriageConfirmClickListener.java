@@ -6,7 +6,7 @@ import android.widget.PopupWindow;
 import com.velvabex.resume.R;
 import com.velvabex.resume.activity.PersonalInfoActivity;
 
-import app.databinding.DetailBinding;
+import app.databinding.ActivityPersonalinfoBinding;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class MarriageConfirmClickListener implements View.OnClickListener 
         PersonalInfoActivity activity = this.activity;
         PopupWindow popup = this.popup;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        DetailBinding binding = activity.viewBinding;
+        ActivityPersonalinfoBinding binding = activity.viewBinding;
         // An unset viewBinding throws UninitializedPropertyAccessException, not a plain null
         // pointer error.
         if (binding == null) {
@@ -37,7 +37,7 @@ public final class MarriageConfirmClickListener implements View.OnClickListener 
             throw null;
         }
         binding.tvMarriage.setText(activity.marriage);
-        DetailBinding binding2 = activity.viewBinding;
+        ActivityPersonalinfoBinding binding2 = activity.viewBinding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;

@@ -8,41 +8,41 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ActivityAboutBindingImpl;
-import app.databinding.FourPanelBinding;
-import app.databinding.GuidedResumeBinding;
-import app.databinding.SimpleBinding;
-import app.databinding.ResumeBinding;
-import app.databinding.WebBinding;
-import app.databinding.ResumeListBinding;
-import app.databinding.PreviewPanelBinding;
-import app.databinding.EditFormBinding;
+import app.databinding.ActivitySettingBindingImpl;
+import app.databinding.ResumeTemplate3BindingImpl;
+import app.databinding.ActivitySplashBindingImpl;
+import app.databinding.ResumeTemplateFourBindingImpl;
+import app.databinding.ActivityWebloadBindingImpl;
+import app.databinding.RusumeTemplate4BindingImpl;
+import app.databinding.ActivityConnectBindingImpl;
+import app.databinding.ActivityWorkexperienceBindingImpl;
 import app.databinding.ActivityEditBindingImpl;
 import app.databinding.DialogDatePickerBindingImpl;
 import app.databinding.ActivityEduBindingImpl;
 import app.databinding.PageFifthTemplateBindingImpl;
-import app.databinding.ListItemBinding;
+import app.databinding.ActivityEvaluationBindingImpl;
 import app.databinding.ActivityMainBindingImpl;
 import app.databinding.PageFirstTemplateBindingImpl;
 import app.databinding.ActivityOtherexperienceBindingImpl;
 import app.databinding.PageFourthTemplateBindingImpl;
-import app.databinding.DetailBindingImpl;
+import app.databinding.ActivityPersonalinfoBindingImpl;
 import app.databinding.PageSecondTemplateBindingImpl;
 import app.databinding.ActivityPreviewBindingImpl;
 import app.databinding.PageSixthTemplateBindingImpl;
-import app.databinding.SearchBindingImpl;
+import app.databinding.ActivityPuroseBindingImpl;
 import app.databinding.PageThirdTemplateBindingImpl;
 import app.databinding.ActivityResumeBindingImpl;
-import app.databinding.UploadStatusBinding;
+import app.databinding.ResumeTemplate1BindingImpl;
 import app.databinding.ActivitySaveBindingImpl;
-import app.databinding.EmptyListBinding;
-import app.databinding.ListBinding;
+import app.databinding.ResumeTemplate2BindingImpl;
+import app.databinding.ActivityCertificateBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Maps R.layout ids of this module to their generated binding classes. Some binding class names
- * do not follow layout names, so a layout's binding is best found in the switch below.
+ * Maps R.layout ids of this module to their generated binding classes, each named after its
+ * layout (activity_about: ActivityAboutBindingImpl).
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -191,13 +191,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYCERTIFICATE: {
           if("layout/activity_certificate_0".equals(tag)) {
-            return new ListBinding(bindingComponent, view);
+            return new ActivityCertificateBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_certificate is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCONNECT: {
           if("layout/activity_connect_0".equals(tag)) {
-            return new PreviewPanelBinding(bindingComponent, view);
+            return new ActivityConnectBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_connect is invalid. Received: " + tag);
         }
@@ -215,7 +215,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYEVALUATION: {
           if("layout/activity_evaluation_0".equals(tag)) {
-            return new ListItemBinding(bindingComponent, view);
+            return new ActivityEvaluationBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_evaluation is invalid. Received: " + tag);
         }
@@ -233,7 +233,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYPERSONALINFO: {
           if("layout/activity_personalinfo_0".equals(tag)) {
-            return new DetailBindingImpl(bindingComponent, view);
+            return new ActivityPersonalinfoBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_personalinfo is invalid. Received: " + tag);
         }
@@ -245,7 +245,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYPUROSE: {
           if("layout/activity_purose_0".equals(tag)) {
-            return new SearchBindingImpl(bindingComponent, view);
+            return new ActivityPuroseBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_purose is invalid. Received: " + tag);
         }
@@ -263,25 +263,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYSETTING: {
           if("layout/activity_setting_0".equals(tag)) {
-            return new FourPanelBinding(bindingComponent, view);
+            return new ActivitySettingBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSPLASH: {
           if("layout/activity_splash_0".equals(tag)) {
-            return new SimpleBinding(bindingComponent, view);
+            return new ActivitySplashBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWEBLOAD: {
           if("layout/activity_webload_0".equals(tag)) {
-            return new WebBinding(bindingComponent, view);
+            return new ActivityWebloadBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_webload is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWORKEXPERIENCE: {
           if("layout/activity_workexperience_0".equals(tag)) {
-            return new EditFormBinding(bindingComponent, view);
+            return new ActivityWorkexperienceBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_workexperience is invalid. Received: " + tag);
         }
@@ -329,31 +329,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_RESUMETEMPLATE1: {
           if("layout/resume_template1_0".equals(tag)) {
-            return new UploadStatusBinding(bindingComponent, view);
+            return new ResumeTemplate1BindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for resume_template1 is invalid. Received: " + tag);
         }
         case  LAYOUT_RESUMETEMPLATE2: {
           if("layout/resume_template2_0".equals(tag)) {
-            return new EmptyListBinding(bindingComponent, view);
+            return new ResumeTemplate2BindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for resume_template2 is invalid. Received: " + tag);
         }
         case  LAYOUT_RESUMETEMPLATE3: {
           if("layout/resume_template3_0".equals(tag)) {
-            return new GuidedResumeBinding(bindingComponent, view);
+            return new ResumeTemplate3BindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for resume_template3 is invalid. Received: " + tag);
         }
         case  LAYOUT_RESUMETEMPLATEFOUR: {
           if("layout/resume_template_four_0".equals(tag)) {
-            return new ResumeBinding(bindingComponent, view);
+            return new ResumeTemplateFourBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for resume_template_four is invalid. Received: " + tag);
         }
         case  LAYOUT_RUSUMETEMPLATE4: {
           if("layout/rusume_template4_0".equals(tag)) {
-            return new ResumeListBinding(bindingComponent, view);
+            return new RusumeTemplate4BindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for rusume_template4 is invalid. Received: " + tag);
         }

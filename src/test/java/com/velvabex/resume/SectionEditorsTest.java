@@ -51,7 +51,7 @@ import app.bean.CertificateBean;
 import app.bean.ExpectationBean;
 import app.bean.PersonalInfoBean;
 import app.bean.TimedInfo;
-import app.databinding.DetailBinding;
+import app.databinding.ActivityPersonalinfoBinding;
 import app.picker.PickerDialog;
 import app.resume.core.utils.ClickUtils;
 
@@ -73,7 +73,7 @@ public class SectionEditorsTest {
     @Test
     public void personalInfo_typedFieldsWheelsAndBirthDate_areReturnedAndShownAgainOnReopen() {
         PersonalInfoActivity a = open(PersonalInfoActivity.class, editorIntent(PersonalInfoActivity.class));
-        DetailBinding b = a.viewBinding;
+        ActivityPersonalinfoBinding b = a.viewBinding;
         b.etName.setText("张三");
         b.phoneInput.setText("13800000000");
         b.etEmail.setText("zs@example.com");
@@ -100,7 +100,7 @@ public class SectionEditorsTest {
         // The editor sends the list back under "backPersonal" when the filled block is tapped.
         PersonalInfoActivity again = open(PersonalInfoActivity.class,
                 editorIntent(PersonalInfoActivity.class).putExtra("backPersonal", list));
-        DetailBinding r = again.viewBinding;
+        ActivityPersonalinfoBinding r = again.viewBinding;
         assertEquals(Arrays.asList("张三", "13800000000", "zs@example.com", "汉族", "群众", "上海",
                         "男", "本科", "已婚", birth),
                 texts(r.etName, r.phoneInput, r.etEmail, r.etRace, r.emailInput,

@@ -12,14 +12,14 @@ import com.tencent.mmkv.MMKV
 import com.velvabex.resume.R
 import com.velvabex.resume.base.BaseActivity
 import app.bean.CertificateBean
-import app.databinding.ListBindingBase
+import app.databinding.ActivityCertificateBinding
 import app.dialog.CertificateAdapter
 import app.handlers.CertificateCallback
 import app.handlers.CertificateStatusObserver
 
 class CertificateActivity : BaseActivity() {
 
-    lateinit var viewBinding : ListBindingBase
+    lateinit var viewBinding : ActivityCertificateBinding
     lateinit var data: ArrayList<CertificateBean>
     lateinit var certificateAdapter: CertificateAdapter
     @JvmField
@@ -27,7 +27,7 @@ class CertificateActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewBinding = ListBindingBase.inflate(layoutInflater)
+        viewBinding = ActivityCertificateBinding.inflate(layoutInflater)
         setContentView(viewBinding.root)
         viewBinding.photoView.setOnClickListener(this)
         viewBinding.iconView.setOnClickListener(this)

@@ -3,14 +3,14 @@ package com.velvabex.resume.activity
 import android.os.Bundle
 import android.view.View
 import com.velvabex.resume.base.BaseActivity
-import app.databinding.ImageBindingBase
+import app.databinding.ActivityConnectBinding
 
 class ConnectActivity : BaseActivity() {
-    lateinit var viewBinding: ImageBindingBase
+    lateinit var viewBinding: ActivityConnectBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewBinding = ImageBindingBase.inflate(layoutInflater)
+        viewBinding = ActivityConnectBinding.inflate(layoutInflater)
         setContentView(viewBinding.root)
         viewBinding.imageView.setOnClickListener(this)
     }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.core.content.ContextCompat
-import app.databinding.ListItemBaseBinding
+import app.databinding.ActivityEvaluationBinding
 import com.velvabex.resume.R
 import com.velvabex.resume.base.BaseActivity
 
@@ -13,11 +13,11 @@ import com.velvabex.resume.base.BaseActivity
  * Edits one free-text evaluation. It returns the text under "evaluation" with result code 3029.
  */
 class EvaluationActivity : BaseActivity() {
-    lateinit var binding: ListItemBaseBinding
+    lateinit var binding: ActivityEvaluationBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ListItemBaseBinding.inflate(layoutInflater).also { setContentView(it.root) }
+        binding = ActivityEvaluationBinding.inflate(layoutInflater).also { setContentView(it.root) }
         binding.backButton.setOnClickListener(this)
         binding.saveButton.setOnClickListener(this)
         binding.editLayout.setOnClickListener(this)

@@ -12,7 +12,7 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import app.bean.PersonalInfoBean
 import app.bean.TimedInfo
-import app.databinding.DetailBinding
+import app.databinding.ActivityPersonalinfoBinding
 import app.handlers.BirthDateCallback
 import app.handlers.PhoneInputWatcher
 import app.handlers.EmailInputWatcher
@@ -44,7 +44,7 @@ import kotlin.math.roundToInt
  * "personal" key.
  */
 class PersonalInfoActivity : BaseActivity(), PickerCallback {
-    lateinit var viewBinding: DetailBinding
+    lateinit var viewBinding: ActivityPersonalinfoBinding
 
     /**
      * Each has* flag marks one field as filled in. updateSaveState enables saving when any one of
@@ -306,7 +306,7 @@ class PersonalInfoActivity : BaseActivity(), PickerCallback {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewBinding = DetailBinding.inflate(layoutInflater)
+        viewBinding = ActivityPersonalinfoBinding.inflate(layoutInflater)
         setContentView(viewBinding.root)
 
         viewBinding.photoImage.setOnClickListener(this)

@@ -7,7 +7,7 @@ import android.widget.Toast
 import com.velvabex.resume.R
 import com.velvabex.resume.base.BaseActivity
 import app.bean.ExpectationBean
-import app.databinding.SearchBinding
+import app.databinding.ActivityPuroseBinding
 import app.handlers.PurposePositionWatcher
 import app.handlers.PurposeCityWatcher
 import app.handlers.PurposePayWatcher
@@ -19,7 +19,7 @@ class PurposeActivity : BaseActivity() {
     /**
      * 页面，参数
      */
-    lateinit var viewBinding: SearchBinding
+    lateinit var viewBinding: ActivityPuroseBinding
 
     /**
      * 变量，函数，类，接口定义区域
@@ -35,7 +35,7 @@ class PurposeActivity : BaseActivity() {
          */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewBinding = SearchBinding.inflate(layoutInflater)
+        viewBinding = ActivityPuroseBinding.inflate(layoutInflater)
         setContentView(viewBinding.root)
         viewBinding.avatarImage.setOnClickListener(this)
         viewBinding.submitText.setOnClickListener(this)

@@ -7,10 +7,10 @@ import android.view.View
 import com.blankj.utilcode.util.LogUtils
 import com.velvabex.resume.R
 import com.velvabex.resume.base.BaseActivity
-import app.databinding.FourPanelBindingBase
+import app.databinding.ActivitySettingBinding
 
 class SettingActivity : BaseActivity() {
-    private lateinit var viewBinding: FourPanelBindingBase
+    private lateinit var viewBinding: ActivitySettingBinding
 
     override fun onClicks(view: View?) {
         if (view == viewBinding.ivBack) {
@@ -86,7 +86,7 @@ class SettingActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewBinding = FourPanelBindingBase.inflate(layoutInflater)
+        viewBinding = ActivitySettingBinding.inflate(layoutInflater)
         setContentView(viewBinding.root)
 
         // All five views share this activity's onClicks, which picks the action by comparing view

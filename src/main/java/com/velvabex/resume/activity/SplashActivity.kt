@@ -22,7 +22,7 @@ import com.tencent.mmkv.MMKV
 import com.velvabex.resume.BaseApp
 import com.velvabex.resume.R
 import com.velvabex.resume.base.BaseActivity
-import app.databinding.SimpleBindingBase
+import app.databinding.ActivitySplashBinding
 import app.handlers.FirstLaunchDismissListener
 import app.handlers.FirstLaunchStartListener
 import app.handlers.SplashAnalyticsTask
@@ -30,7 +30,7 @@ import app.resume.core.util.UiUtils
 
 // 启动页
 class SplashActivity : BaseActivity() {
-    private lateinit var viewBinding: SimpleBindingBase
+    private lateinit var viewBinding: ActivitySplashBinding
 
     override fun onClicks(view: View?) {
         TODO("Not yet implemented")
@@ -39,7 +39,7 @@ class SplashActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        viewBinding = SimpleBindingBase.inflate(layoutInflater)
+        viewBinding = ActivitySplashBinding.inflate(layoutInflater)
 
         // A transparent status bar plus the layout-fullscreen flag let the content draw underneath
         // the status bar.

@@ -5,17 +5,17 @@ import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.WebViewClient
 import com.velvabex.resume.base.BaseActivity
-import app.databinding.WebBindingBase
+import app.databinding.ActivityWebloadBinding
 import app.handlers.WebBackClickListener
 
 class WebLoadActivity : BaseActivity() {
-    private lateinit var viewBinding: WebBindingBase
+    private lateinit var viewBinding: ActivityWebloadBinding
     override fun onClicks(view: View?) {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewBinding = WebBindingBase.inflate(layoutInflater)
+        viewBinding = ActivityWebloadBinding.inflate(layoutInflater)
         setContentView(viewBinding.root)
 
         // JavaScript is enabled for pages loaded here.

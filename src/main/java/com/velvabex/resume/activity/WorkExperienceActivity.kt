@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.Toast
 import androidx.core.content.ContextCompat
-import app.databinding.EditFormBaseBinding
+import app.databinding.ActivityWorkexperienceBinding
 import app.handlers.WorkEndDateListener
 import app.handlers.WorkStartDateListener
 import app.handlers.WorkCompanyWatcher
@@ -21,7 +21,7 @@ import java.util.ArrayList
  * prefilled from "backWork".
  */
 class WorkExperienceActivity : BaseActivity() {
-    lateinit var viewBinding: EditFormBaseBinding
+    lateinit var viewBinding: ActivityWorkexperienceBinding
     var hasStartDate: Boolean = false
     var hasEndDate: Boolean = false
     var hasContentEdited: Boolean = false
@@ -175,7 +175,7 @@ class WorkExperienceActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewBinding = EditFormBaseBinding.inflate(layoutInflater)
+        viewBinding = ActivityWorkexperienceBinding.inflate(layoutInflater)
         setContentView(viewBinding.root)
         viewBinding.thirdLabel.setOnClickListener(this)
         viewBinding.titleView.setOnClickListener(this)

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class EditFormBaseBinding extends ViewDataBinding {
+public abstract class ActivityWorkexperienceBinding extends ViewDataBinding {
 
     /**
      * Assigned in a static block instead of inline, so it is not a compile-time constant and is
@@ -34,7 +34,7 @@ public abstract class EditFormBaseBinding extends ViewDataBinding {
      * Subclasses pass views by position, and many neighbours share a type (TextView, View).
      * Reordering these parameters would still compile but put the wrong views into the fields.
      */
-    public EditFormBaseBinding(Object bindingComponent, View root, int localFieldCount
+    public ActivityWorkexperienceBinding(Object bindingComponent, View root, int localFieldCount
     , androidx.constraintlayout.widget.ConstraintLayout container
     , androidx.constraintlayout.widget.ConstraintLayout firstGroup
     , androidx.appcompat.widget.AppCompatEditText firstInput
@@ -65,7 +65,7 @@ public abstract class EditFormBaseBinding extends ViewDataBinding {
         this.fourthLabel = fourthLabel;
     }
 
-    public static EditFormBaseBinding inflate(LayoutInflater inflater) {
+    public static ActivityWorkexperienceBinding inflate(LayoutInflater inflater) {
         return DataBindingUtil.inflate(inflater, com.velvabex.resume.R.layout.activity_workexperience, null, false);
     }
 }

@@ -5,49 +5,42 @@ import android.view.View;
 
 import androidx.databinding.library.R;
 
-public class ListItemBinding extends ListItemBaseBinding {
+public class ActivityConnectBindingImpl extends ActivityConnectBinding {
 
     /**
-     * Slots 1 to 8; slot 0 has no key and is the root layout.
+     * Keys map to slots 1 to 5 of the bindings array; slot 0 has no key and is read below as the
+     * root layout. A repeated key would replace its earlier slot.
      */
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
     static {
-        VIEW_ID_MAP.put(2131296389, 1);
+        VIEW_ID_MAP.put(2131296705, 1);
         VIEW_ID_MAP.put(2131296533, 2);
-        VIEW_ID_MAP.put(2131296911, 3);
-        VIEW_ID_MAP.put(2131296376, 4);
-        VIEW_ID_MAP.put(2131296869, 5);
-        VIEW_ID_MAP.put(2131296543, 6);
-        VIEW_ID_MAP.put(2131296957, 7);
-        VIEW_ID_MAP.put(2131296908, 8);
+        VIEW_ID_MAP.put(2131296927, 3);
+        VIEW_ID_MAP.put(2131296847, 4);
+        VIEW_ID_MAP.put(2131296866, 5);
     }
 
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     public long dirtyFlags = -1L;
 
-    public ListItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // 9 is the highest slot, 8, plus one.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, VIEW_ID_MAP));
+    public ActivityConnectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        // 6 is one more than the highest slot (5), because the constructor below reads bindings[0]
+        // to bindings[5].
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, VIEW_ID_MAP));
     }
-    private ListItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Argument order follows the base parameter list. Slot 4 is the container, and slot 1 goes
-        // to the base's rootLayout parameter, which differs from this class's rootLayout at slot
-        // 0.
+    private ActivityConnectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
-                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
                 , (android.widget.ImageView) bindings[2]
-                , (android.widget.ImageView) bindings[6]
-                , (android.widget.TextView) bindings[5]
-                , (android.widget.TextView) bindings[8]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
                 , (android.widget.TextView) bindings[3]
-                , (View) bindings[7]
         );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Set to 1 under the lock shared with executeBindings() and hasPendingBindings(), so
+        // Set to 1 under the same lock that executeBindings() and hasPendingBindings() take, so
         // hasPendingBindings() reports true before requestRebind() runs.
         synchronized(this) {
             dirtyFlags = 0x1L;

@@ -13,7 +13,7 @@ import com.velvabex.resume.view.StrokeImageView;
 
 import androidx.databinding.DataBindingComponent;
 
-public class GuidedResumeBinding extends GuidedResumeBindingBase {
+public class ResumeTemplate3BindingImpl extends ResumeTemplate3Binding {
     /**
      * Maps a view id to its slot in the bindings array; slot 0 is the root layout, so the ids use
      * slots 1 to 48.
@@ -78,13 +78,13 @@ public class GuidedResumeBinding extends GuidedResumeBindingBase {
      */
     public long dirtyFlags = -1;
 
-    public GuidedResumeBinding(DataBindingComponent bindingComponent, View root) {
+    public ResumeTemplate3BindingImpl(DataBindingComponent bindingComponent, View root) {
         // 49 slots: the root in slot 0 plus the 48 mapped ids, matching the highest index cast
         // below, 48.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 49, null, sViewsWithIds));
     }
 
-    private GuidedResumeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ResumeTemplate3BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0] goes to the base, which stores it as rootLayout; slot 6 is the second
         // layout, slot 1 the StrokeImageView and slots 46 to 48 the guidelines. Each cast must
         // match the view type at its slot, or it throws ClassCastException.

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-public class SearchBindingImpl extends SearchBinding {
+public class ActivityPuroseBindingImpl extends ActivityPuroseBinding {
   // Maps view ids to their index in the bound views array.
   public static final SparseIntArray viewIndices = new SparseIntArray();
 
@@ -16,12 +16,12 @@ public class SearchBindingImpl extends SearchBinding {
 
   public final ConstraintLayout rootLayout;
 
-  public SearchBindingImpl(DataBindingComponent bindingComponent, View root) {
+  public ActivityPuroseBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 11 slots: the root at 0, and 1 to 10 from viewIndices.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIndices));
   }
 
-  private SearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
+  private ActivityPuroseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
     // Slots 1 to 10 go to the superclass in its parameter order; views[9] lands in submitText.
     super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) views[1], (androidx.appcompat.widget.AppCompatEditText) views[4], (androidx.appcompat.widget.AppCompatEditText) views[8], (androidx.appcompat.widget.AppCompatEditText) views[6], (android.widget.ImageView) views[2], (androidx.appcompat.widget.LinearLayoutCompat) views[10], (android.widget.TextView) views[9], (android.widget.TextView) views[3], (android.widget.TextView) views[5], (android.widget.TextView) views[7]);
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) views[0];

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
  * Builds the upload status views from a 32-slot bindings array. Only rootLayout is stored by the
  * base class.
  */
-public class UploadStatusBinding extends UploadStatusBindingBase  {
+public class ResumeTemplate1BindingImpl extends ResumeTemplate1Binding  {
     // View ids mapped to their index in the bindings array
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -60,13 +60,13 @@ public class UploadStatusBinding extends UploadStatusBindingBase  {
      */
     public long mDirtyFlags = -1;
 
-    public UploadStatusBinding(DataBindingComponent bindingComponent, View root) {
+    public ResumeTemplate1BindingImpl(DataBindingComponent bindingComponent, View root) {
         // 32 is one past the highest index in sViewsWithIds (31 + 1).
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 32, null, sViewsWithIds));
     }
 
-    private UploadStatusBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // All 32 slots are used once each, in UploadStatusBindingBase parameter order. A swap
+    private ResumeTemplate1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // All 32 slots are used once each, in ResumeTemplate1Binding parameter order. A swap
         // between TextView slots still compiles, while a type mismatch throws ClassCastException.
         super(bindingComponent, root, 0
         , (ConstraintLayout) bindings[0]

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingComponent;
  * Builds the empty list views from a 17-slot bindings array. Only rootLayout is stored by the base
  * class.
  */
-public class EmptyListBinding extends EmptyListBindingBase  {
+public class ResumeTemplate2BindingImpl extends ResumeTemplate2Binding  {
     // View ids mapped to their index in the bindings array
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -47,13 +47,13 @@ public class EmptyListBinding extends EmptyListBindingBase  {
      */
     public long mDirtyFlags = -1;
 
-    public EmptyListBinding(DataBindingComponent bindingComponent, View root) {
+    public ResumeTemplate2BindingImpl(DataBindingComponent bindingComponent, View root) {
         // 17 is one past the highest index in sViewsWithIds (16 + 1).
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
 
-    private EmptyListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // All 17 slots are used once, in EmptyListBindingBase parameter order. A view of the wrong
+    private ResumeTemplate2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // All 17 slots are used once, in ResumeTemplate2Binding parameter order. A view of the wrong
         // type throws ClassCastException here.
         super(bindingComponent, root, 0
         , (ConstraintLayout) bindings[0]

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-public class DetailBindingImpl extends DetailBinding {
+public class ActivityPersonalinfoBindingImpl extends ActivityPersonalinfoBinding {
   // Maps view ids to their index in the bound views array.
   public static final SparseIntArray viewIndices = new SparseIntArray();
 
@@ -19,13 +19,13 @@ public class DetailBindingImpl extends DetailBinding {
 
   public final ConstraintLayout rootLayout;
 
-  public DetailBindingImpl(DataBindingComponent bindingComponent, View root) {
+  public ActivityPersonalinfoBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 36 is the views array length: the root at 0 plus 35 mapped views, one above the highest
     // index in viewIndices.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 36, null, viewIndices));
   }
 
-  private DetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
+  private ActivityPersonalinfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
     // Every slot from 1 to 35 goes to the superclass exactly once. The order must follow its
     // parameter list, since many arguments share a type and a misplaced one still compiles.
     super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) views[6], (androidx.constraintlayout.widget.ConstraintLayout) views[31], (androidx.constraintlayout.widget.ConstraintLayout) views[15], (androidx.constraintlayout.widget.ConstraintLayout) views[24], (androidx.constraintlayout.widget.ConstraintLayout) views[1], (androidx.appcompat.widget.AppCompatEditText) views[29], (androidx.appcompat.widget.AppCompatEditText) views[13], (androidx.appcompat.widget.AppCompatEditText) views[4], (androidx.appcompat.widget.AppCompatEditText) views[11], (androidx.appcompat.widget.AppCompatEditText) views[22], (androidx.appcompat.widget.AppCompatEditText) views[20], (android.widget.ImageView) views[2], (android.widget.ImageView) views[8], (android.widget.ImageView) views[33], (android.widget.ImageView) views[17], (android.widget.ImageView) views[26], (android.widget.TextView) views[7], (android.widget.TextView) views[32], (android.widget.TextView) views[16], (android.widget.TextView) views[25], (android.widget.TextView) views[35], (android.widget.TextView) views[3], (android.widget.TextView) views[30], (android.widget.TextView) views[5], (android.widget.TextView) views[10], (android.widget.TextView) views[12], (android.widget.TextView) views[14], (android.widget.TextView) views[19], (android.widget.TextView) views[21], (android.widget.TextView) views[23], (android.widget.TextView) views[28], (android.view.View) views[9], (android.view.View) views[34], (android.view.View) views[18], (android.view.View) views[27]);

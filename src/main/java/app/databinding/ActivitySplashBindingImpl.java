@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
@@ -10,25 +11,19 @@ import androidx.databinding.library.R;
 
 import androidx.databinding.DataBindingComponent;
 
-public class FourPanelBinding extends FourPanelBindingBase {
+public class ActivitySplashBindingImpl extends ActivitySplashBinding {
     /**
      * Maps a view id to its slot in the bindings array; slot 0 is the root layout, so the ids use
-     * slots 1 to 10.
+     * slots 1 to 4.
      */
     public static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296389, 1);
-        sViewsWithIds.put(2131296533, 2);
-        sViewsWithIds.put(2131296384, 3);
-        sViewsWithIds.put(2131296946, 4);
-        sViewsWithIds.put(2131296390, 5);
-        sViewsWithIds.put(2131296947, 6);
-        sViewsWithIds.put(2131296371, 7);
-        sViewsWithIds.put(2131296948, 8);
-        sViewsWithIds.put(2131296366, 9);
-        sViewsWithIds.put(2131296949, 10);
+        sViewsWithIds.put(2131296485, 1);
+        sViewsWithIds.put(2131296369, 2);
+        sViewsWithIds.put(2131296513, 3);
+        sViewsWithIds.put(2131296802, 4);
     }
 
     public final ConstraintLayout rootLayout;
@@ -38,15 +33,14 @@ public class FourPanelBinding extends FourPanelBindingBase {
      */
     public long dirtyFlags = -1;
 
-    public FourPanelBinding(DataBindingComponent bindingComponent, View root) {
-        // 11 slots: the root in slot 0 plus the ten mapped ids.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+    public ActivitySplashBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // 5 slots: the root in slot 0 plus the four mapped ids.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private FourPanelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 9 becomes leftPanel, slot 7 rightPanel, slot 3 centerPanel and slot 5 bottomPanel;
-        // slots 4, 6, 8 and 10 go to the plain View parameters.
-        super(bindingComponent, root, 0, (ConstraintLayout) bindings[9], (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[5], (ImageView) bindings[2], (View) bindings[4], (View) bindings[6], (View) bindings[8], (View) bindings[10]);
+    private ActivitySplashBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slot 2 is the first layout argument and slot 1 the second.
+        super(bindingComponent, root, 0, (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[1], (ImageView) bindings[3], (TextView) bindings[4]);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
@@ -60,7 +54,6 @@ public class FourPanelBinding extends FourPanelBindingBase {
 
     @Override
     protected void executeBindings() {
-        // After this, hasPendingBindings() returns false until the flags are set again.
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Keeps only imageView, the first view argument; the layout and text views are not stored.
  */
-public abstract class ImageBindingBase extends ViewDataBinding {
+public abstract class ActivityConnectBinding extends ViewDataBinding {
 
     static {
         // LAYOUT_ID is always 0 in this class.
@@ -23,12 +23,12 @@ public abstract class ImageBindingBase extends ViewDataBinding {
     public static final int LAYOUT_ID;
     public final ImageView imageView;
 
-    public ImageBindingBase(Object bindingComponent, View root, int localFieldCount, ImageView imageView, ConstraintLayout constraintLayout, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView1, TextView textView) {
+    public ActivityConnectBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageView, ConstraintLayout constraintLayout, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView1, TextView textView) {
         super(bindingComponent, root, localFieldCount);
         this.imageView = imageView;
     }
 
-    public static ImageBindingBase inflate(LayoutInflater inflater) {
+    public static ActivityConnectBinding inflate(LayoutInflater inflater) {
         return DataBindingUtil.inflate(inflater, com.velvabex.resume.R.layout.activity_connect, null, false);
     }
 }

@@ -12,9 +12,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Typed references to the search form views, filled by SearchBindingImpl.
+ * Typed references to the search form views, filled by ActivityPuroseBindingImpl.
  */
-public abstract class SearchBinding extends ViewDataBinding {
+public abstract class ActivityPuroseBinding extends ViewDataBinding {
   public static final int LOCAL_FIELD_COUNT;
 
   static {
@@ -25,7 +25,7 @@ public abstract class SearchBinding extends ViewDataBinding {
    * Six of ten views are kept. The titleText parameter is stored as submitText, while the
    * submitText parameter, content, ignoreText and previewText are dropped.
    */
-  public SearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public ActivityPuroseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout content, AppCompatEditText nameInput, AppCompatEditText emailInput,
       AppCompatEditText phoneInput, ImageView avatarImage, LinearLayoutCompat buttonGroup,
       TextView titleText, TextView ignoreText, TextView submitText, TextView previewText) {
@@ -50,7 +50,7 @@ public abstract class SearchBinding extends ViewDataBinding {
 
   public final TextView submitText;
 
-  public static SearchBinding inflate(LayoutInflater inflater) {
+  public static ActivityPuroseBinding inflate(LayoutInflater inflater) {
     return DataBindingUtil.inflate(inflater, com.velvabex.resume.R.layout.activity_purose, null, false);
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Keeps the image, text and web views; the layout argument is not stored.
  */
-public abstract class WebBindingBase extends ViewDataBinding {
+public abstract class ActivityWebloadBinding extends ViewDataBinding {
 
     static {
         // LAYOUT_ID is always 0 in this class.
@@ -25,14 +25,14 @@ public abstract class WebBindingBase extends ViewDataBinding {
     public final TextView textView;
     public final WebView webView;
 
-    public WebBindingBase(Object bindingComponent, View root, int localFieldCount, ConstraintLayout constraintLayout, ImageView imageView, TextView textView, WebView webView) {
+    public ActivityWebloadBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout constraintLayout, ImageView imageView, TextView textView, WebView webView) {
         super(bindingComponent, root, localFieldCount);
         this.imageView = imageView;
         this.textView = textView;
         this.webView = webView;
     }
 
-    public static WebBindingBase inflate(LayoutInflater inflater) {
+    public static ActivityWebloadBinding inflate(LayoutInflater inflater) {
         return DataBindingUtil.inflate(inflater, com.velvabex.resume.R.layout.activity_webload, null, false);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.library.R;
 
-public class EditFormBinding extends EditFormBaseBinding {
+public class ActivityWorkexperienceBindingImpl extends ActivityWorkexperienceBinding {
 
     /**
      * Keys map to slots 1 to 19; slot 0 has no key and is the root layout. Each slot must appear
@@ -38,12 +38,12 @@ public class EditFormBinding extends EditFormBaseBinding {
 
     public long dirtyFlags = -1L;
 
-    public EditFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ActivityWorkexperienceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 20 is one more than the highest slot, 19, which the constructor below reads as
         // bindings[19].
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, VIEW_ID_MAP));
     }
-    private EditFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityWorkexperienceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter list, not slot order. For example,
         // slot 15 becomes the container and slot 1 the first group.
         super(bindingComponent, root, 0

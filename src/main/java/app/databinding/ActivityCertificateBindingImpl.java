@@ -5,25 +5,29 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
+import com.jude.easyrecyclerview.EasyRecyclerView;
+
 import androidx.databinding.DataBindingComponent;
 
-public class SimpleBinding extends SimpleBindingBase {
+public class ActivityCertificateBindingImpl extends ActivityCertificateBinding {
     /**
      * Maps a view id to its slot in the bindings array; slot 0 is the root layout, so the ids use
-     * slots 1 to 4.
+     * slots 1 to 5.
      */
     public static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296485, 1);
-        sViewsWithIds.put(2131296369, 2);
-        sViewsWithIds.put(2131296513, 3);
-        sViewsWithIds.put(2131296802, 4);
+        sViewsWithIds.put(2131296389, 1);
+        sViewsWithIds.put(2131296533, 2);
+        sViewsWithIds.put(2131296531, 3);
+        sViewsWithIds.put(2131296713, 4);
+        sViewsWithIds.put(2131296908, 5);
     }
 
     public final ConstraintLayout rootLayout;
@@ -33,14 +37,15 @@ public class SimpleBinding extends SimpleBindingBase {
      */
     public long dirtyFlags = -1;
 
-    public SimpleBinding(DataBindingComponent bindingComponent, View root) {
-        // 5 slots: the root in slot 0 plus the four mapped ids.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    public ActivityCertificateBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // 6 slots: the root in slot 0 plus the five mapped ids.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private SimpleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 2 is the first layout argument and slot 1 the second.
-        super(bindingComponent, root, 0, (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[1], (ImageView) bindings[3], (TextView) bindings[4]);
+    private ActivityCertificateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slot 1 goes to the layout argument, which the base does not store; the root from slot 0
+        // is kept here as rootLayout.
+        super(bindingComponent, root, 0, (ConstraintLayout) bindings[1], (AppCompatImageView) bindings[3], (ImageView) bindings[2], (EasyRecyclerView) bindings[4], (TextView) bindings[5]);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);

@@ -15,7 +15,7 @@ import com.jude.easyrecyclerview.EasyRecyclerView;
 /**
  * Keeps the icon, photo, list and empty-text views; the layout argument is not stored.
  */
-public abstract class ListBindingBase extends ViewDataBinding {
+public abstract class ActivityCertificateBinding extends ViewDataBinding {
 
     static {
         // LAYOUT_ID is always 0 in this class.
@@ -28,7 +28,7 @@ public abstract class ListBindingBase extends ViewDataBinding {
     public final EasyRecyclerView recyclerView;
     public final TextView emptyText;
 
-    public ListBindingBase(Object bindingComponent, View root, int localFieldCount, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, ImageView imageView, EasyRecyclerView recyclerView, TextView textView) {
+    public ActivityCertificateBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, ImageView imageView, EasyRecyclerView recyclerView, TextView textView) {
         super(bindingComponent, root, localFieldCount);
         this.iconView = appCompatImageView;
         this.photoView = imageView;
@@ -36,7 +36,7 @@ public abstract class ListBindingBase extends ViewDataBinding {
         this.emptyText = textView;
     }
 
-    public static ListBindingBase inflate(LayoutInflater inflater) {
+    public static ActivityCertificateBinding inflate(LayoutInflater inflater) {
         return DataBindingUtil.inflate(inflater, com.velvabex.resume.R.layout.activity_certificate, null, false);
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Stores four of the five layouts and the cover image; constraintLayout3 and the four trailing
  * views are not kept.
  */
-public abstract class FourPanelBindingBase extends ViewDataBinding {
+public abstract class ActivitySettingBinding extends ViewDataBinding {
 
     static {
         // LAYOUT_ID is always 0 in this class.
@@ -26,7 +26,7 @@ public abstract class FourPanelBindingBase extends ViewDataBinding {
     public final ImageView ivBack;
     public final ConstraintLayout rightPanel;
 
-    public FourPanelBindingBase(Object bindingComponent, View root, int localFieldCount, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout1, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, ImageView imageView, View view, View view1, View view2, View view3) {
+    public ActivitySettingBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout1, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, ImageView imageView, View view, View view1, View view2, View view3) {
         super(bindingComponent, root, localFieldCount);
         this.leftPanel = constraintLayout;
         this.rightPanel = constraintLayout1;
@@ -36,7 +36,7 @@ public abstract class FourPanelBindingBase extends ViewDataBinding {
         this.ivBack = imageView;
     }
 
-    public static FourPanelBindingBase inflate(LayoutInflater inflater) {
+    public static ActivitySettingBinding inflate(LayoutInflater inflater) {
         return DataBindingUtil.inflate(inflater, com.velvabex.resume.R.layout.activity_setting, null, false);
     }
 }

@@ -2,9 +2,7 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
@@ -12,10 +10,10 @@ import androidx.databinding.library.R;
 
 import androidx.databinding.DataBindingComponent;
 
-public class WebBinding extends WebBindingBase {
+public class ActivitySettingBindingImpl extends ActivitySettingBinding {
     /**
      * Maps a view id to its slot in the bindings array; slot 0 is the root layout, so the ids use
-     * slots 1 to 4.
+     * slots 1 to 10.
      */
     public static final SparseIntArray sViewsWithIds;
 
@@ -23,8 +21,14 @@ public class WebBinding extends WebBindingBase {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131296389, 1);
         sViewsWithIds.put(2131296533, 2);
-        sViewsWithIds.put(2131296927, 3);
-        sViewsWithIds.put(2131296980, 4);
+        sViewsWithIds.put(2131296384, 3);
+        sViewsWithIds.put(2131296946, 4);
+        sViewsWithIds.put(2131296390, 5);
+        sViewsWithIds.put(2131296947, 6);
+        sViewsWithIds.put(2131296371, 7);
+        sViewsWithIds.put(2131296948, 8);
+        sViewsWithIds.put(2131296366, 9);
+        sViewsWithIds.put(2131296949, 10);
     }
 
     public final ConstraintLayout rootLayout;
@@ -34,15 +38,15 @@ public class WebBinding extends WebBindingBase {
      */
     public long dirtyFlags = -1;
 
-    public WebBinding(DataBindingComponent bindingComponent, View root) {
-        // 5 slots: the root in slot 0 plus the four mapped ids.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    public ActivitySettingBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // 11 slots: the root in slot 0 plus the ten mapped ids.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
-    private WebBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 1 goes to the layout argument, which the base does not store; slot 4 must hold a
-        // WebView or the cast throws.
-        super(bindingComponent, root, 0, (ConstraintLayout) bindings[1], (ImageView) bindings[2], (TextView) bindings[3], (WebView) bindings[4]);
+    private ActivitySettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slot 9 becomes leftPanel, slot 7 rightPanel, slot 3 centerPanel and slot 5 bottomPanel;
+        // slots 4, 6, 8 and 10 go to the plain View parameters.
+        super(bindingComponent, root, 0, (ConstraintLayout) bindings[9], (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[5], (ImageView) bindings[2], (View) bindings[4], (View) bindings[6], (View) bindings[8], (View) bindings[10]);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
@@ -56,6 +60,7 @@ public class WebBinding extends WebBindingBase {
 
     @Override
     protected void executeBindings() {
+        // After this, hasPendingBindings() returns false until the flags are set again.
         synchronized (this) {
             this.dirtyFlags = 0;
         }

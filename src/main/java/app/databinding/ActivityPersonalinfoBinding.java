@@ -11,12 +11,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Typed references to the detail form views, filled by DetailBindingImpl from its mapped views
+ * Typed references to the detail form views, filled by ActivityPersonalinfoBindingImpl from its mapped views
  * array.
  */
-public abstract class DetailBinding extends ViewDataBinding {
+public abstract class ActivityPersonalinfoBinding extends ViewDataBinding {
   /**
-   * No observable fields; DetailBindingImpl passes 0 for _localFieldCount to match.
+   * No observable fields; ActivityPersonalinfoBindingImpl passes 0 for _localFieldCount to match.
    */
   public static final int LOCAL_FIELD_COUNT;
 
@@ -30,7 +30,7 @@ public abstract class DetailBinding extends ViewDataBinding {
    * and offerLabel, offerText, ageText and toText become tvEdu, phoneLabel, tvMarriage and
    * addressLabel. The tvTip10 parameter itself is not stored.
    */
-  public DetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public ActivityPersonalinfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout title, ConstraintLayout fill, ConstraintLayout left, ConstraintLayout right,
       ConstraintLayout content, AppCompatEditText etCity,
       AppCompatEditText etEmail, AppCompatEditText etName,
@@ -92,7 +92,7 @@ public abstract class DetailBinding extends ViewDataBinding {
 
   public final TextView addressLabel;
 
-  public static DetailBinding inflate(LayoutInflater inflater) {
+  public static ActivityPersonalinfoBinding inflate(LayoutInflater inflater) {
     return DataBindingUtil.inflate(inflater, com.velvabex.resume.R.layout.activity_personalinfo, null, false);
   }
 }

@@ -15,7 +15,7 @@ import com.velvabex.resume.view.TextResumeView;
 
 import androidx.databinding.DataBindingComponent;
 
-public class ResumeBinding extends ResumeBindingBase {
+public class RusumeTemplate4BindingImpl extends RusumeTemplate4Binding {
     /**
      * Maps a view id to its slot in the bindings array; slot 0 is the root layout, so the ids use
      * slots 1 to 15.
@@ -36,7 +36,7 @@ public class ResumeBinding extends ResumeBindingBase {
         sViewsWithIds.put(2131296714, 10);
         sViewsWithIds.put(2131296848, 11);
         sViewsWithIds.put(2131296709, 12);
-        sViewsWithIds.put(2131296545, 13);
+        sViewsWithIds.put(2131296774, 13);
         sViewsWithIds.put(2131296496, 14);
         sViewsWithIds.put(2131296497, 15);
     }
@@ -46,24 +46,23 @@ public class ResumeBinding extends ResumeBindingBase {
      * right after this initializer runs.
      */
     public long dirtyFlags = -1;
+    public final ConstraintLayout rootLayout;
 
-    public ResumeBinding(DataBindingComponent bindingComponent, View root) {
+    public RusumeTemplate4BindingImpl(DataBindingComponent bindingComponent, View root) {
         // 16 slots: the root in slot 0 plus the fifteen mapped ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
 
-    private ResumeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // bindings[0] goes to the base, which stores it as rootLayout; slots 14 and 15 are the
-        // guidelines, and slots 12, 8, 5 and 10 are the lists in argument order.
-        super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[6], (Guideline) bindings[14], (Guideline) bindings[15], (StrokeImageView) bindings[13], (EasyRecyclerView) bindings[12], (EasyRecyclerView) bindings[8], (EasyRecyclerView) bindings[5], (EasyRecyclerView) bindings[10], (TextResumeView) bindings[11], (TextResumeView) bindings[7], (TextView) bindings[4], (TextView) bindings[1], (TextResumeView) bindings[9], (TextView) bindings[2], (View) bindings[3]);
-        // rootLayout is inherited and was already assigned by the base constructor from
-        // bindings[0].
+    private RusumeTemplate4BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Unlike ResumeTemplateFourBindingImpl, slot 0 is not passed to the base; the first layout argument is
+        // slot 6, and slot 0 is kept here as rootLayout.
+        super(bindingComponent, root, 0, (ConstraintLayout) bindings[6], (Guideline) bindings[14], (Guideline) bindings[15], (EasyRecyclerView) bindings[12], (EasyRecyclerView) bindings[8], (EasyRecyclerView) bindings[5], (EasyRecyclerView) bindings[10], (StrokeImageView) bindings[13], (TextResumeView) bindings[11], (TextResumeView) bindings[7], (TextView) bindings[4], (TextView) bindings[1], (TextResumeView) bindings[9], (TextView) bindings[2], (View) bindings[3]);
+        rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag((Object) null);
-        // Stores this binding on the root view so it can be found from the view.
         root.setTag(R.id.dataBinding, this);
+        // Every read and write of dirtyFlags locks this instance, so executeBindings() and
+        // hasPendingBindings() see each other's updates.
         synchronized (this) {
-            // Every read and write of dirtyFlags locks this instance, so executeBindings() and
-            // hasPendingBindings() see each other's updates.
             this.dirtyFlags = 1;
         }
         requestRebind();
@@ -71,6 +70,7 @@ public class ResumeBinding extends ResumeBindingBase {
 
     @Override
     protected void executeBindings() {
+        // After this, hasPendingBindings() returns false until the flags are set again.
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ListItemBaseBinding extends ViewDataBinding {
+public abstract class ActivityEvaluationBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
@@ -27,7 +27,7 @@ public abstract class ListItemBaseBinding extends ViewDataBinding {
      * Views are matched by position. firstText, secondText and thirdText share the TextView type,
      * so reordering them would compile but mix up the fields.
      */
-    public ListItemBaseBinding(Object bindingComponent, View root, int localFieldCount
+    public ActivityEvaluationBinding(Object bindingComponent, View root, int localFieldCount
     , androidx.constraintlayout.widget.ConstraintLayout container
     , androidx.constraintlayout.widget.ConstraintLayout rootLayout
     , android.widget.ImageView backButton
@@ -45,7 +45,7 @@ public abstract class ListItemBaseBinding extends ViewDataBinding {
         this.vLineContent = vLineContent;
     }
 
-    public static ListItemBaseBinding inflate(LayoutInflater inflater) {
+    public static ActivityEvaluationBinding inflate(LayoutInflater inflater) {
         return DataBindingUtil.inflate(inflater, com.velvabex.resume.R.layout.activity_evaluation, null, false);
     }
 }

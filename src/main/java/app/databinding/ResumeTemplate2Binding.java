@@ -12,15 +12,15 @@ import com.jude.easyrecyclerview.EasyRecyclerView;
 /**
  * Only rootLayout is kept.
  */
-public abstract class EmptyListBindingBase extends ViewDataBinding {
+public abstract class ResumeTemplate2Binding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
 
     /**
      * The 16 other view parameters are taken and not stored. Order must match the casts in
-     * EmptyListBinding.
+     * ResumeTemplate2BindingImpl.
      */
-    public EmptyListBindingBase(Object bindingComponent, View root, int localFieldCount
+    public ResumeTemplate2Binding(Object bindingComponent, View root, int localFieldCount
         , ConstraintLayout rootLayout, AppCompatImageView iconImage, EasyRecyclerView recordList
         , TextView titleText, TextView boundText14, TextView boundText15, TextView boundText13
         , TextView boundText12, TextView boundText6, TextView boundText10, TextView buttonAdd

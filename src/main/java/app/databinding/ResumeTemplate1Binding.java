@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Only rootLayout is kept. The other 31 view parameters are taken and not stored.
  */
-public abstract class UploadStatusBindingBase extends ViewDataBinding {
+public abstract class ResumeTemplate1Binding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
 
     /**
-     * Parameter order must match the cast order in UploadStatusBinding.
+     * Parameter order must match the cast order in ResumeTemplate1BindingImpl.
      */
-    public UploadStatusBindingBase(Object bindingComponent, View root, int localFieldCount
+    public ResumeTemplate1Binding(Object bindingComponent, View root, int localFieldCount
         , ConstraintLayout rootLayout, ImageView boundImage7, TextView boundText3, TextView boundText28, TextView boundText26
         , TextView boundText13, TextView boundText11, TextView boundText12, TextView boundText10, TextView boundText8
         , TextView boundText6, TextView boundText31, TextView boundText29, TextView boundText5, TextView boundText1

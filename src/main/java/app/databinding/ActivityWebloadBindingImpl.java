@@ -2,22 +2,20 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-import com.jude.easyrecyclerview.EasyRecyclerView;
-
 import androidx.databinding.DataBindingComponent;
 
-public class ListBinding extends ListBindingBase {
+public class ActivityWebloadBindingImpl extends ActivityWebloadBinding {
     /**
      * Maps a view id to its slot in the bindings array; slot 0 is the root layout, so the ids use
-     * slots 1 to 5.
+     * slots 1 to 4.
      */
     public static final SparseIntArray sViewsWithIds;
 
@@ -25,9 +23,8 @@ public class ListBinding extends ListBindingBase {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131296389, 1);
         sViewsWithIds.put(2131296533, 2);
-        sViewsWithIds.put(2131296531, 3);
-        sViewsWithIds.put(2131296713, 4);
-        sViewsWithIds.put(2131296908, 5);
+        sViewsWithIds.put(2131296927, 3);
+        sViewsWithIds.put(2131296980, 4);
     }
 
     public final ConstraintLayout rootLayout;
@@ -37,15 +34,15 @@ public class ListBinding extends ListBindingBase {
      */
     public long dirtyFlags = -1;
 
-    public ListBinding(DataBindingComponent bindingComponent, View root) {
-        // 6 slots: the root in slot 0 plus the five mapped ids.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    public ActivityWebloadBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // 5 slots: the root in slot 0 plus the four mapped ids.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private ListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 1 goes to the layout argument, which the base does not store; the root from slot 0
-        // is kept here as rootLayout.
-        super(bindingComponent, root, 0, (ConstraintLayout) bindings[1], (AppCompatImageView) bindings[3], (ImageView) bindings[2], (EasyRecyclerView) bindings[4], (TextView) bindings[5]);
+    private ActivityWebloadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slot 1 goes to the layout argument, which the base does not store; slot 4 must hold a
+        // WebView or the cast throws.
+        super(bindingComponent, root, 0, (ConstraintLayout) bindings[1], (ImageView) bindings[2], (TextView) bindings[3], (WebView) bindings[4]);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Stores none of the views passed to its constructor.
  */
-public abstract class SimpleBindingBase extends ViewDataBinding {
+public abstract class ActivitySplashBinding extends ViewDataBinding {
 
     static {
         // LAYOUT_ID is always 0 in this class.
@@ -21,11 +21,11 @@ public abstract class SimpleBindingBase extends ViewDataBinding {
 
     public static final int LAYOUT_ID;
 
-    public SimpleBindingBase(Object bindingComponent, View root, int localFieldCount, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout1, ImageView imageView, TextView textView) {
+    public ActivitySplashBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout1, ImageView imageView, TextView textView) {
         super(bindingComponent, root, localFieldCount);
     }
 
-    public static SimpleBindingBase inflate(LayoutInflater inflater) {
+    public static ActivitySplashBinding inflate(LayoutInflater inflater) {
         return DataBindingUtil.inflate(inflater, com.velvabex.resume.R.layout.activity_splash, null, false);
     }
 }
