@@ -3,10 +3,10 @@ package app.handlers
 import com.velvabex.resume.activity.PersonalInfoActivity
 
 /**
- * Watches the city field (et_city): records in hasEmail whether it is filled, then lets the
+ * Watches the city field (et_city): records in hasCity whether it is filled, then lets the
  * activity recolour its save label.
  */
 class CityInputWatcher(val activity: PersonalInfoActivity) : FilledFieldWatcher({
-    activity.hasEmail = it
+    activity.hasCity = it
     activity.updateSaveState()
 })

@@ -3,10 +3,10 @@ package app.handlers
 import com.velvabex.resume.activity.PersonalInfoActivity
 
 /**
- * Watches the politics field (et_politics): records in hasWeight whether it is filled, then lets the
+ * Watches the politics field (et_politics): records in hasPolitics whether it is filled, then lets the
  * activity recolour its save label.
  */
 class PoliticsInputWatcher(val activity: PersonalInfoActivity) : FilledFieldWatcher({
-    activity.hasWeight = it
+    activity.hasPolitics = it
     activity.updateSaveState()
 })

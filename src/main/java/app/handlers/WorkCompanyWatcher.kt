@@ -10,10 +10,10 @@ class WorkCompanyWatcher(private val activity: WorkExperienceActivity) : TextWat
     override fun afterTextChanged(s: Editable?) {
         // A null Editable becomes the string "null", so only an empty text clears the start-date
         // flag.
-        activity.hasStartDate = s.toString() != ""
+        activity.hasCompany = s.toString() != ""
         // Blue needs all three flags and both date labels past the "请选择" placeholder; this watcher
         // never turns the label gray again.
-        if (activity.hasStartDate && activity.hasEndDate && activity.hasContentEdited) {
+        if (activity.hasCompany && activity.hasJob && activity.hasContentEdited) {
             if (activity.viewBinding.thirdLabel.text.toString() != "请选择" && activity.viewBinding.titleView.text.toString() != "请选择") {
                 activity.viewBinding.secondLabel.setTextColor(ContextCompat.getColor(activity, R.color.blue))
             }

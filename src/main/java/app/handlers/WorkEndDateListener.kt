@@ -19,7 +19,7 @@ class WorkEndDateListener(private val activity: WorkExperienceActivity) : Bottom
         activity.viewBinding.titleView.setTextColor(ContextCompat.getColor(activity, R.color.black))
         // Gray unless both flags are set and neither date label still shows "请选择";
         // hasContentEdited is not consulted here, unlike the text watchers.
-        if (activity.hasStartDate && activity.hasEndDate && activity.viewBinding.thirdLabel.text.toString() !=
+        if (activity.hasCompany && activity.hasJob && activity.viewBinding.thirdLabel.text.toString() !=
                         "请选择"
              && activity.viewBinding.titleView.text.toString() != "请选择"
         ) {

@@ -10,10 +10,10 @@ class WorkJobWatcher(private val activity: WorkExperienceActivity) : TextWatcher
     override fun afterTextChanged(s: Editable?) {
         // A null Editable becomes the string "null", so only an empty text clears the end-date
         // flag.
-        activity.hasEndDate = s.toString() != ""
+        activity.hasJob = s.toString() != ""
         // Blue needs all three flags and both date labels past the "请选择" placeholder; this watcher
         // never turns the label gray again.
-        if (activity.hasStartDate && activity.hasEndDate && activity.hasContentEdited) {
+        if (activity.hasCompany && activity.hasJob && activity.hasContentEdited) {
             if (activity.viewBinding.thirdLabel.text.toString() != "请选择" && activity.viewBinding.titleView.text.toString() != "请选择") {
                 activity.viewBinding.secondLabel.setTextColor(ContextCompat.getColor(activity, R.color.blue))
             }

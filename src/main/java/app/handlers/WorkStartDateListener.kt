@@ -19,7 +19,7 @@ class WorkStartDateListener(private val activity: WorkExperienceActivity) : Bott
         activity.viewBinding.thirdLabel.setTextColor(ContextCompat.getColor(activity, R.color.black))
         // Gray unless both flags are set and neither date label still shows "请选择";
         // hasContentEdited is not consulted here, unlike the text watchers.
-        if (activity.hasStartDate && activity.hasEndDate && activity.viewBinding.thirdLabel.text.toString() != "请选择" && activity.viewBinding.titleView.text.toString() != "请选择") {
+        if (activity.hasCompany && activity.hasJob && activity.viewBinding.thirdLabel.text.toString() != "请选择" && activity.viewBinding.titleView.text.toString() != "请选择") {
             if (activity.viewBinding.titleView.text.toString() == "请选择") {
                 activity.viewBinding.secondLabel.setTextColor(ContextCompat.getColor(activity, R.color.gray))
             } else {

@@ -51,11 +51,11 @@ class PersonalInfoActivity : BaseActivity(), PickerCallback {
      * them is true.
      */
     var hasName: Boolean = false
-    var hasBirthday: Boolean = false
-    var hasBirthplace: Boolean = false
-    var hasHeight: Boolean = false
-    var hasWeight: Boolean = false
+    var hasPhone: Boolean = false
     var hasEmail: Boolean = false
+    var hasRace: Boolean = false
+    var hasPolitics: Boolean = false
+    var hasCity: Boolean = false
     @JvmField
     var hasBirth: Boolean = false
     @JvmField
@@ -170,7 +170,7 @@ class PersonalInfoActivity : BaseActivity(), PickerCallback {
      * means it will only toast.
      */
     fun updateSaveState() {
-        if (hasName || hasBirthday || hasBirthplace || hasHeight || hasWeight || hasEmail || hasBirth || hasGender || hasMarriage || hasEducation) {
+        if (hasName || hasPhone || hasEmail || hasRace || hasPolitics || hasCity || hasBirth || hasGender || hasMarriage || hasEducation) {
             viewBinding.addressLabel.setTextColor(
                 ContextCompat.getColor(this, R.color.text_white)
             )

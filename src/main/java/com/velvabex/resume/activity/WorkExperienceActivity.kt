@@ -22,8 +22,8 @@ import java.util.ArrayList
  */
 class WorkExperienceActivity : BaseActivity() {
     lateinit var viewBinding: ActivityWorkexperienceBinding
-    var hasStartDate: Boolean = false
-    var hasEndDate: Boolean = false
+    var hasCompany: Boolean = false
+    var hasJob: Boolean = false
     var hasContentEdited: Boolean = false
     /**
      * Built only when saving and sent back as the "work" extra.
@@ -46,7 +46,7 @@ class WorkExperienceActivity : BaseActivity() {
             )
             // hasContentEdited was just set true, so in practice this checks only the two date
             // flags.
-            if (hasStartDate && hasEndDate && hasContentEdited) {
+            if (hasCompany && hasJob && hasContentEdited) {
                 // Both dates must differ from the placeholder text before the save button is highlighted
                 if (viewBinding.thirdLabel.text.toString() != "\u8bf7\u9009\u62e9" &&
                     viewBinding.titleView.text.toString() != "\u8bf7\u9009\u62e9"
@@ -121,7 +121,7 @@ class WorkExperienceActivity : BaseActivity() {
             viewBinding.secondLabel -> {
                 // Outside the pickers' listeners, these flags are set true only in onCreate when a
                 // previous entry is restored. A fresh form starts with all three false.
-                if (hasStartDate && hasEndDate && hasContentEdited) {
+                if (hasCompany && hasJob && hasContentEdited) {
                     // Even with the flags set, either date label still showing the same literal
                     // compared in onActivityResult blocks saving.
                     if ((viewBinding.thirdLabel.text.toString() == "\u8bf7\u9009\u62e9" ||
@@ -209,8 +209,8 @@ class WorkExperienceActivity : BaseActivity() {
             // A restored entry counts as complete, so saving works without reopening the pickers
             // or the editor.
             hasContentEdited = true
-            hasStartDate = true
-            hasEndDate = true
+            hasCompany = true
+            hasJob = true
         }
         // Watchers are attached only after the restored text is set, so the setText calls above do
         // not fire them.
