@@ -25,7 +25,7 @@ public abstract class ActivityResumeBinding extends ViewDataBinding {
     public final TextView hintText;
     public final ImageView iconImage;
     public final LinearLayout leftPanel;
-    public final TextView nameText;
+    public final TextView tvPhone;
     public final CustomProgressBar progressBar;
     public final EasyRecyclerView recordList;
     public final LinearLayout rightPanel;
@@ -33,8 +33,8 @@ public abstract class ActivityResumeBinding extends ViewDataBinding {
     public final TextView tvGender;
     public final TextView tvName;
     public final TextView tvEdu;
-    public final TextView subtitleText;
-    public final TextView timeText;
+    public final TextView tvBirth;
+    public final TextView tvEmail;
     public final TextView titleText;
     public static final int FLAGS_NONE = 0;
 
@@ -49,8 +49,8 @@ public abstract class ActivityResumeBinding extends ViewDataBinding {
         , AppCompatImageView boundImage15, AppCompatImageView boundImage19, AppCompatImageView boundImage13, AppCompatImageView ivPhoto
         , ImageView boundImage28, ImageView boundImage30, AppCompatImageView boundImage17, ImageView boundImage26
         , LinearLayout leftPanel, LinearLayout boundPanel27, LinearLayout centerPanel, LinearLayout rightPanel
-        , EasyRecyclerView recordList, TextView titleText, TextView subtitleText, TextView tvEdu
-        , TextView timeText, TextView tvGender, TextView tvName, TextView nameText, TextView countText
+        , EasyRecyclerView recordList, TextView titleText, TextView tvBirth, TextView tvEdu
+        , TextView tvEmail, TextView tvGender, TextView tvName, TextView tvPhone, TextView countText
         , TextView hintText, TextView errorText, CustomProgressBar progressBar) {
         // The superclass is built first. Each final field is then assigned exactly once.
         super(bindingComponent, root, localFieldCount);
@@ -62,7 +62,7 @@ public abstract class ActivityResumeBinding extends ViewDataBinding {
         this.hintText = hintText;
         this.iconImage = iconImage;
         this.leftPanel = leftPanel;
-        this.nameText = nameText;
+        this.tvPhone = tvPhone;
         this.progressBar = progressBar;
         this.recordList = recordList;
         this.rightPanel = rightPanel;
@@ -70,8 +70,8 @@ public abstract class ActivityResumeBinding extends ViewDataBinding {
         this.tvGender = tvGender;
         this.tvName = tvName;
         this.tvEdu = tvEdu;
-        this.subtitleText = subtitleText;
-        this.timeText = timeText;
+        this.tvBirth = tvBirth;
+        this.tvEmail = tvEmail;
         this.titleText = titleText;
     }
 }

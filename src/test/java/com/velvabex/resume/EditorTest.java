@@ -148,8 +148,8 @@ public class EditorTest {
         ActivityResumeBindingImpl ui = ui(a);
         assertTrue(ui.contentLayout.isShown() && !ui.titleText.isShown());
         assertEquals(Arrays.asList("张三", "30岁", "女", "本科", "13800000000", "a@b.cn"), Arrays.asList(
-                ui.tvName.getText().toString(), ui.subtitleText.getText().toString(), ui.tvGender.getText().toString(),
-                ui.tvEdu.getText().toString(), ui.nameText.getText().toString(), ui.timeText.getText().toString()));
+                ui.tvName.getText().toString(), ui.tvBirth.getText().toString(), ui.tvGender.getText().toString(),
+                ui.tvEdu.getText().toString(), ui.tvPhone.getText().toString(), ui.tvEmail.getText().toString()));
 
         click(ui.contentLayout);
         ShadowActivity.IntentForResult started = shadowOf(a).getNextStartedActivityForResult();

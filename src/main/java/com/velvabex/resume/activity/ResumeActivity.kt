@@ -203,11 +203,11 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                 viewBinding.contentLayout.visibility = View.VISIBLE
 
                 viewBinding.tvName.text = title
-                viewBinding.subtitleText.text = subtitle
+                viewBinding.tvBirth.text = subtitle
                 viewBinding.tvGender.text = gender
                 viewBinding.tvEdu.text = education
-                viewBinding.nameText.text = phone
-                viewBinding.timeText.text = email
+                viewBinding.tvPhone.text = phone
+                viewBinding.tvEmail.text = email
                 personalSectionFilled = true
             }
             if (backResumeContent.purposes.size > 0) {
@@ -811,11 +811,11 @@ class ResumeActivity : BaseActivity(), CustomProgressBar.ProgressListener {
                 viewBinding.contentLayout.visibility = View.VISIBLE
 
                 viewBinding.tvName.text = title
-                viewBinding.subtitleText.text = subtitle
+                viewBinding.tvBirth.text = subtitle
                 viewBinding.tvGender.text = gender
                 viewBinding.tvEdu.text = education
-                viewBinding.nameText.text = phone
-                viewBinding.timeText.text = email
+                viewBinding.tvPhone.text = phone
+                viewBinding.tvEmail.text = email
                 if (!personalSectionFilled) {
                     addProgress()
                     personalSectionFilled = true
