@@ -27,18 +27,18 @@ public abstract class ActivityPersonalinfoBinding extends ViewDataBinding {
   /**
    * 35 views arrive by position and only 16 are kept. Stored names differ from parameter names:
    * title, fill, left and right become the four layout fields, genderInput becomes etRace,
-   * and offerLabel, offerText, ageText and toText become tvEdu, phoneLabel, tvMarriage and
+   * and offerLabel, offerText, ageText and toText become tvEdu, tvGender, tvMarriage and
    * addressLabel. The tvTip10 parameter itself is not stored.
    */
   public ActivityPersonalinfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout title, ConstraintLayout fill, ConstraintLayout left, ConstraintLayout right,
       ConstraintLayout content, AppCompatEditText etCity,
       AppCompatEditText etEmail, AppCompatEditText etName,
-      AppCompatEditText phoneInput, AppCompatEditText emailInput, AppCompatEditText genderInput,
+      AppCompatEditText phoneInput, AppCompatEditText etPolitics, AppCompatEditText genderInput,
       ImageView photoImage, ImageView textImage2, ImageView offerView2, ImageView groupImage,
       ImageView giftImage, TextView tvBirth, TextView offerLabel, TextView offerText,
       TextView ageText, TextView toText, TextView infoText, TextView tvTip10, TextView infoText2,
-      TextView phoneLabel, TextView categoryLabel, TextView subjectLabel, TextView addressLabel,
+      TextView tvGender, TextView categoryLabel, TextView subjectLabel, TextView addressLabel,
       TextView categoryText, TextView actText, TextView subjectText,
       View actButton, View shareButton, View saveButton, View shareTouch) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -50,12 +50,12 @@ public abstract class ActivityPersonalinfoBinding extends ViewDataBinding {
     this.etEmail = etEmail;
     this.etName = etName;
     this.phoneInput = phoneInput;
-    this.emailInput = emailInput;
+    this.etPolitics = etPolitics;
     this.etRace = genderInput;
     this.photoImage = photoImage;
     this.tvBirth = tvBirth;
     this.tvEdu = offerLabel;
-    this.phoneLabel = offerText;
+    this.tvGender = offerText;
     this.tvMarriage = ageText;
     this.addressLabel = toText;
   }
@@ -76,7 +76,7 @@ public abstract class ActivityPersonalinfoBinding extends ViewDataBinding {
 
   public final AppCompatEditText phoneInput;
 
-  public final AppCompatEditText emailInput;
+  public final AppCompatEditText etPolitics;
 
   public final AppCompatEditText etRace;
 
@@ -86,7 +86,7 @@ public abstract class ActivityPersonalinfoBinding extends ViewDataBinding {
 
   public final TextView tvEdu;
 
-  public final TextView phoneLabel;
+  public final TextView tvGender;
 
   public final TextView tvMarriage;
 

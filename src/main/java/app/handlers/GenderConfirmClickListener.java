@@ -30,13 +30,13 @@ public final class GenderConfirmClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
-        binding.phoneLabel.setText(activity.gender);
+        binding.tvGender.setText(activity.gender);
         ActivityPersonalinfoBinding binding2 = activity.viewBinding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
-        binding2.phoneLabel.setTextColor(ContextCompat.getColor(activity, R.color.detail_white));
+        binding2.tvGender.setTextColor(ContextCompat.getColor(activity, R.color.detail_white));
         activity.hasGender = true;
         activity.updateSaveState();
         if (popup != null) {

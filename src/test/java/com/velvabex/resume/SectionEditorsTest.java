@@ -78,7 +78,7 @@ public class SectionEditorsTest {
         b.phoneInput.setText("13800000000");
         b.etEmail.setText("zs@example.com");
         b.etRace.setText("汉族");
-        b.emailInput.setText("群众");
+        b.etPolitics.setText("群众");
         b.etCity.setText("上海");
         pickInPopup(b.clGender, R.id.pickerscrollview, 1, R.id.title_textview);
         pickInPopup(b.clMarriage, R.id.pickerscrollview, -1, R.id.title_textview);
@@ -103,8 +103,8 @@ public class SectionEditorsTest {
         ActivityPersonalinfoBinding r = again.viewBinding;
         assertEquals(Arrays.asList("张三", "13800000000", "zs@example.com", "汉族", "群众", "上海",
                         "男", "本科", "已婚", birth),
-                texts(r.etName, r.phoneInput, r.etEmail, r.etRace, r.emailInput,
-                        r.etCity, r.phoneLabel, r.tvEdu, r.tvMarriage, r.tvBirth));
+                texts(r.etName, r.phoneInput, r.etEmail, r.etRace, r.etPolitics,
+                        r.etCity, r.tvGender, r.tvEdu, r.tvMarriage, r.tvBirth));
     }
 
     @Test

@@ -250,7 +250,7 @@ class PersonalInfoActivity : BaseActivity(), PickerCallback {
                 }
                 var gender = ""
                 if (hasGender) {
-                    gender = viewBinding.phoneLabel.text.toString().trim()
+                    gender = viewBinding.tvGender.text.toString().trim()
                 }
                 var marry = ""
                 if (hasMarriage) {
@@ -264,7 +264,7 @@ class PersonalInfoActivity : BaseActivity(), PickerCallback {
                 val phone = viewBinding.phoneInput.text.toString().trim()
                 val email = viewBinding.etEmail.text.toString().trim()
                 val race = viewBinding.etRace.text.toString().trim()
-                val politics = viewBinding.emailInput.text.toString().trim()
+                val politics = viewBinding.etPolitics.text.toString().trim()
                 val city = viewBinding.etCity.text.toString().trim()
                 // year has no view on this screen. It is carried from the restored bean, or stays
                 // "" when nothing was restored.
@@ -322,7 +322,7 @@ class PersonalInfoActivity : BaseActivity(), PickerCallback {
         viewBinding.phoneInput.addTextChangedListener(PhoneInputWatcher(this))
         viewBinding.etEmail.addTextChangedListener(EmailInputWatcher(this))
         viewBinding.etRace.addTextChangedListener(RaceInputWatcher(this))
-        viewBinding.emailInput.addTextChangedListener(PoliticsInputWatcher(this))
+        viewBinding.etPolitics.addTextChangedListener(PoliticsInputWatcher(this))
         viewBinding.etCity.addTextChangedListener(CityInputWatcher(this))
 
         // Each list holds the display strings wrapped in TimedInfo, in the same order as its
@@ -371,8 +371,8 @@ class PersonalInfoActivity : BaseActivity(), PickerCallback {
             // placeholder in the darker colour and hasGender stays false, so save writes "" for
             // it.
             if (backList[0].gender != "" && backList[0].gender != "请选择") {
-                viewBinding.phoneLabel.setText(backList[0].gender)
-                viewBinding.phoneLabel.setTextColor(
+                viewBinding.tvGender.setText(backList[0].gender)
+                viewBinding.tvGender.setTextColor(
                     ContextCompat.getColor(this,
                         R.color.text_normal
                     )
@@ -380,8 +380,8 @@ class PersonalInfoActivity : BaseActivity(), PickerCallback {
 
                 hasGender = true
             } else {
-                viewBinding.phoneLabel.setText("请选择")
-                viewBinding.phoneLabel.setTextColor(
+                viewBinding.tvGender.setText("请选择")
+                viewBinding.tvGender.setTextColor(
                     ContextCompat.getColor(this,
                         R.color.text_darkness
                     )
@@ -413,7 +413,7 @@ class PersonalInfoActivity : BaseActivity(), PickerCallback {
             viewBinding.phoneInput.setText(backList[0].phone)
             viewBinding.etEmail.setText(backList[0].email)
             viewBinding.etRace.setText(backList[0].race)
-            viewBinding.emailInput.setText(backList[0].politics)
+            viewBinding.etPolitics.setText(backList[0].politics)
 
             if (backList[0].marriage != "" && backList[0].marriage != "请选择") {
                 viewBinding.tvMarriage.setText(backList[0].marriage)
